@@ -1,19 +1,10 @@
-// Compose foundation's Arrangement object under the bundled copy's short name: Start (a), Top (c),
-// Center (e), SpaceBetween (g) and spacedBy (O). Start and Top are Arrangements'; Center and
-// SpaceBetween are MiscUiHelpers'.
+// What is left of Compose foundation's Arrangement object under the bundled copy's short name: SpaceEvenly (f)
+// and Modifier.offset { } (D), which hand on to none of the build's classes. Its Start, Top, Center,
+// SpaceBetween and spacedBy are called as Arrangements', MiscUiHelpers' and SpacedArrangement's.
 package unnamed;
 
 public final class vd9 {
-    public static final HorizontalArrangement a = Arrangements.start;
-    public static final VerticalArrangement c = Arrangements.top;
-    public static final ArrangementSpec e = MiscUiHelpers.center;
-    public static final ArrangementSpec g = MiscUiHelpers.spaceBetween;
-
     private vd9() {
-    }
-
-    public static SpacedArrangement O(float space) {
-        return new SpacedArrangement(space, true, null);
     }
 
     /** f: SpaceEvenly, the free width spread before, between and after the children (mirrored right to left). */
@@ -47,8 +38,4 @@ public final class vd9 {
     public static Modifier3 D(Modifier3 modifier, Function1 offset) {
         return modifier;
     }
-
-    /** j and l: the artwork placeholder images that a cover row and the player's label chip show while loading (the music note). */
-    public static final ImageVector j = PlaceholderScreen.getMusicNote();
-    public static final ImageVector l = PlaceholderScreen.getMusicNote();
 }

@@ -164,7 +164,7 @@ public final class AiModelsScreen {
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = b69.f(base, 1.0F, impl);
             HorizontalAlignment start = Alignment.START;
-            MeasurePolicy screenPolicy = Theme.columnMeasurePolicy(vd9.c, start, impl, 0);
+            MeasurePolicy screenPolicy = Theme.columnMeasurePolicy(Arrangements.top, start, impl, 0);
             int screenHash = Long.hashCode(impl.T);
             f76 screenLocals = impl.m();
             Modifier3 screenNode = ModifierMaterializer.materialize(impl, screenModifier);
@@ -454,7 +454,7 @@ public final class AiModelsScreen {
             float rowHeight = ((ColorScheme2) impl.k(ContentLocals.LocalDensity)).toPx(64.0F);
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 listModifier = SurfaceModifiers.roundedCard(Background.fillMaxWidth(base, 1.0F), 14.0F, impl, 54, 0);
-            VerticalArrangement top = vd9.c;
+            VerticalArrangement top = Arrangements.top;
             MeasurePolicy listPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
             int listHash = Long.hashCode(impl.T);
             f76 listLocals = impl.m();
@@ -697,7 +697,7 @@ public final class AiModelsScreen {
             float rowHeight = ((ColorScheme2) impl.k(ContentLocals.LocalDensity)).toPx(64.0F);
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 listModifier = SurfaceModifiers.roundedCard(Background.fillMaxWidth(base, 1.0F), 14.0F, impl, 54, 0);
-            VerticalArrangement top = vd9.c;
+            VerticalArrangement top = Arrangements.top;
             MeasurePolicy listPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
             int listHash = Long.hashCode(impl.T);
             f76 listLocals = impl.m();

@@ -774,7 +774,7 @@ public abstract class AppScreens {
                 comp.a0(80775919, song.getId());
                 yx2 focusRequester = v99.c(0, 0, comp, song.getId());
                 Modifier3 contentPadding = PaddingModifiers.paddingSymmetric(Background.fillMaxSize(base, 1.0F), 48.0F, 27.0F);
-                v20 topArrangement = vd9.c;
+                v20 topArrangement = Arrangements.top;
                 HorizontalAlignment startAlignment = Alignment.START;
                 MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
                 int columnKeyHash = Long.hashCode(comp.T);
@@ -1326,7 +1326,7 @@ public abstract class AppScreens {
             Song currentSong = (Song) currentSongState.getValue();
             b99.e(currentSong != null ? currentSong.getCoverURL() : null, 0.72F, comp, 48);
             Modifier3 rowPadding = PaddingModifiers.paddingSidesDefaults(Background.fillMaxSize(base, 1.0F), 48.0F, 27.0F, 36.0F, 0.0F, 8);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.TOP, comp, 0);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.TOP, comp, 0);
             int rowKeyHash = Long.hashCode(comp.T);
             f76 rowLocals = comp.m();
             Modifier3 rowNodeModifier = ModifierMaterializer.materialize(comp, rowPadding);
@@ -1341,7 +1341,7 @@ public abstract class AppScreens {
             rp0.s(rowKeyHash, comp, setKeyHash, comp, applyKeyHash);
             NodeUpdater.set(comp, setModifier, rowNodeModifier);
             Modifier3 sidebarModifier = PaddingModifiers.paddingSidesDefaults(Background.width(base, 240.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy sidebarColumn = Theme.columnMeasurePolicy(vd9.c, Alignment.START, comp, 0);
+            MeasurePolicy sidebarColumn = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, comp, 0);
             int sidebarKeyHash = Long.hashCode(comp.T);
             f76 sidebarLocals = comp.m();
             Modifier3 sidebarNodeModifier = ModifierMaterializer.materialize(comp, sidebarModifier);
@@ -1644,7 +1644,7 @@ public abstract class AppScreens {
             wy3 firstEntry = (wy3) CollectionsKt.firstOrNull((List) remoteQueueState.getValue());
             b99.e(firstEntry != null ? firstEntry.e : null, 0.72F, comp, 48);
             Modifier3 padding = PaddingModifiers.paddingSymmetric(Background.fillMaxSize(base, 1.0F), 160.0F, 51.0F);
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, comp, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, comp, 0);
             int columnKeyHash = Long.hashCode(comp.T);
             f76 columnLocals = comp.m();
             Modifier3 columnNodeModifier = ModifierMaterializer.materialize(comp, padding);

@@ -3576,7 +3576,7 @@ public abstract class AudioQualityBadge {
          Modifier3 fillSize = Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
          // Alignment codes 5 and 6 pick start and end column alignment; anything else centers the
          // lines.
-         MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.e, textAlignStable == 5 ? Alignment.START : textAlignStable == 6 ? Alignment.END : Alignment.CENTER_HORIZONTALLY, $composer_, 6);
+         MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(MiscUiHelpers.center, textAlignStable == 5 ? Alignment.START : textAlignStable == 6 ? Alignment.END : Alignment.CENTER_HORIZONTALLY, $composer_, 6);
          int keyHash = Long.hashCode($composer_.T);
          f76 locals = $composer_.m();
          Modifier3 columnModifier = ModifierMaterializer.materialize($composer_, fillSize);
@@ -3780,7 +3780,7 @@ public abstract class AudioQualityBadge {
          }
 
          Modifier3 lineModifier = vd9.D(fillWidth, (Function1)cachedLayer).c(ha2.b(indent, 0.0F) > 0 ? by9.k(companion, indent) : companion);
-         MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, $composer_, 0);
+         MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, $composer_, 0);
          int keyHash = Long.hashCode($composer_.T);
          f76 locals = $composer_.m();
          Modifier3 columnModifier = ModifierMaterializer.materialize($composer_, lineModifier);

@@ -44,7 +44,7 @@ public final class AvatarFrameTile implements Function2 {
             Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
             // The column that holds the avatar and the name is a fixed 60 units wide.
             Modifier3 sizeModifier = Background.width(modifierCompanion, 60.0F);
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, alignment, composer, 48);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             f76 localMap = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, sizeModifier);

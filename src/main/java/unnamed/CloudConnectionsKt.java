@@ -233,7 +233,7 @@ public abstract class CloudConnectionsKt {
      */
     public static final void ConnectionsScreen(Function0 onBack, ki1 composer, int changed) {
         HorizontalAlignment columnAlignment = Alignment.START;
-        VerticalArrangement columnArrangement = vd9.c;
+        VerticalArrangement columnArrangement = Arrangements.top;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(126641115);
         int dirty;
@@ -688,7 +688,7 @@ public abstract class CloudConnectionsKt {
             long color_0d7_KjU = provider.getColor_0d7_KjU();
             im3.a(icon, null, Background.size(companion, 22.0F), color_0d7_KjU, composerImpl, 432, 0);
             WeightElement weight = b69.e(composerImpl, true, 1.0F, true);
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             f76 columnLocalMap = composerImpl.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
@@ -826,7 +826,7 @@ public abstract class CloudConnectionsKt {
             zq0.n(trackCounts, str3, (Function2) artistsFn, composerImpl);
             Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 modifier = Background.fillMaxSize(companion, 1.0F);
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -851,7 +851,7 @@ public abstract class CloudConnectionsKt {
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 8.0F, 8.0F);
             VerticalAlignment headerAlignment = Alignment.CENTER_VERTICALLY;
-            HorizontalArrangement startArrangement = vd9.a;
+            HorizontalArrangement startArrangement = Arrangements.start;
             MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(startArrangement, headerAlignment, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.T);
             f76 headerLocalMap = composerImpl.m();
@@ -1136,7 +1136,7 @@ public abstract class CloudConnectionsKt {
             // Bits from icon and color are moved into the positions im3.a expects.
             im3.a(icon, null, Background.size(companion, 22.0F), color, composerImpl, dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
             WeightElement weight = b69.e(composerImpl, true, 1.0F, true);
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             f76 columnLocalMap = composerImpl.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);

@@ -193,7 +193,7 @@ public final class CloudSetupScreen {
             NodeUpdater.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             WeightElement weightModifier = b69.d(composer, materialized, setModifier, 1.0F, true);
-            MeasurePolicy textPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0);
+            MeasurePolicy textPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composer, 0);
             int textHash = Long.hashCode(composer.T);
             f76 textLocals = composer.m();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
@@ -301,7 +301,7 @@ public final class CloudSetupScreen {
             NodeUpdater.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             WeightElement weightModifier = b69.d(composer, materialized, setModifier, 1.0F, true);
-            MeasurePolicy textPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0);
+            MeasurePolicy textPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composer, 0);
             int textHash = Long.hashCode(composer.T);
             f76 textLocals = composer.m();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, weightModifier);

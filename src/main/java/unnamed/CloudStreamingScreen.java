@@ -123,7 +123,7 @@ public final class CloudStreamingScreen {
             Function0 onDisconnect = (Function0) cachedOnDisconnect;
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 rootModifier = b69.f(base, 1.0F, composer);
-            VerticalArrangement topArrangement = vd9.c;
+            VerticalArrangement topArrangement = Arrangements.top;
             HorizontalAlignment startAlignment = Alignment.START;
             MeasurePolicy rootPolicy = Theme.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -227,7 +227,7 @@ public final class CloudStreamingScreen {
             StreamKeyHolder appleWifiQuality, StreamKeyHolder appleCellularQuality, boolean musicVideosEnabled,
             int videoQuality, long accentColor, Function0 onDisconnect, ki1 parentComposer, int changed) {
         HorizontalAlignment startAlignment = Alignment.START;
-        VerticalArrangement topArrangement = vd9.c;
+        VerticalArrangement topArrangement = Arrangements.top;
         qi1 composer = (qi1) parentComposer;
         composer.e0(-1429505998);
         int dirty = changed | (composer.i(streamModeManager) ? 4 : 2) | (composer.h(tidalEnabled) ? 32 : 16)

@@ -645,7 +645,7 @@ public abstract class ComposerHelper {
             stops[2] = new l36(bottomStop, bottomStopColor);
             BoxLayout.Box(BackgroundModifier.background(gradientModifier, u1a.L(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
             Modifier3 columnModifier = ComposableLambda3.asComposedModifier(ComposableLambda3.headerPadding(Background.fillMaxSize(base, 1.0F)));
-            v20 topArrangement = vd9.c;
+            v20 topArrangement = Arrangements.top;
             HorizontalAlignment startAlignment = Alignment.START;
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
@@ -663,7 +663,7 @@ public abstract class ComposerHelper {
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             Modifier3 headerModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2), 0.0F, 48.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             f76 headerLocals = composer.m();
             Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);

@@ -97,7 +97,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     NodeUpdater.set(composerImpl, setModifier, materializedRow);
                     im3.a(UiHelpers.sourceIcon(), null, Background.size(modifier, 22.0F), this.accentColor, composerImpl, 3504, 0);
                     WeightElement weight = new WeightElement(1.0F, true);
-                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.T);
                     f76 columnLocalMap = composerImpl.m();
                     Modifier3 materializedColumn = ModifierMaterializer.materialize(composerImpl, weight);

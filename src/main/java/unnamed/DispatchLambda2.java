@@ -720,7 +720,7 @@ public final class DispatchLambda2 implements Function2 {
                     int forceFlag = changed & 1;
                     qi1 composerImpl = (qi1) composer;
                     if (composerImpl.T(forceFlag, shouldRender)) {
-                        MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
+                        MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
                         f76 locals = composerImpl.m();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);

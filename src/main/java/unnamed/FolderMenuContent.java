@@ -56,7 +56,7 @@ public final class FolderMenuContent implements Function3 {
       if (composer.T(forceFlag, shouldCompose)) {
          Modifier3 modifier = ModifierCompanion.INSTANCE;
          Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(ComposableLambda3.asComposedModifier(Background.fillMaxWidth(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-         VerticalArrangement verticalArrangement = vd9.c;
+         VerticalArrangement verticalArrangement = Arrangements.top;
          HorizontalAlignment horizontalAlignment = Alignment.START;
          MeasurePolicy columnMeasurePolicy = Theme.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
          int columnKey = Long.hashCode(composer.T);

@@ -72,7 +72,7 @@ public final class HeroPaneRenderer implements Function3 {
         ki1 composer = (ki1) obj2;
         int intValue = (Integer) obj3;
         HorizontalAlignment columnAlignment = Alignment.START;
-        VerticalArrangement columnArrangement = vd9.c;
+        VerticalArrangement columnArrangement = Arrangements.top;
         Float zero = 0.0F;
         scope.getClass();
         Integer changedFlags = 6;
@@ -122,7 +122,7 @@ public final class HeroPaneRenderer implements Function3 {
             if (widthCompare < 0) {
                 composerImpl.c0(-689266202);
                 Modifier3 outerModifier = ComposableLambda3.asComposedModifier(ComposableLambda3.headerPadding(Background.fillMaxSize(modifier, 1.0F)));
-                MeasurePolicy outerPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.TOP, composerImpl, 0);
+                MeasurePolicy outerPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.TOP, composerImpl, 0);
                 int outerHash = Long.hashCode(composerImpl.T);
                 f76 outerLocalMap = composerImpl.m();
                 Modifier3 outerMaterialized = ModifierMaterializer.materialize(composerImpl, outerModifier);

@@ -45,7 +45,7 @@ public final class ImageCropContent implements Function2 {
             long background = fa1.b;
             TimelineSource shape = in0.n0;
             Modifier3 columnModifier = ComposableLambda3.asComposedModifier(BackgroundModifier.background(fillWidth, background, shape));
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -72,7 +72,7 @@ public final class ImageCropContent implements Function2 {
                     ComposableLambda3.composableLambda(-1936966150, new ImageCropArea(bitmapState, timestamp, enabled, inputState), composer), composer, 3072, 6);
             Modifier3 rowWidth = Background.fillMaxWidth(modifier, 1.0F);
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(rowWidth, 24.0F, 18.0F);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.g, Alignment.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(MiscUiHelpers.spaceBetween, Alignment.CENTER_VERTICALLY, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             f76 rowLocals = composer.m();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -98,7 +98,7 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
                 )
             )
         )
-        val verticalArrangement = vd9.c
+        val verticalArrangement = Arrangements.top
 
         val columnPolicy = Theme.columnMeasurePolicy(verticalArrangement, Alignment.START, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.T)
@@ -297,7 +297,7 @@ fun jamHeader(
         val rowModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 12.0f)
         val verticalAlignment = Alignment.CENTER_VERTICALLY
 
-        val rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, verticalAlignment, composer, 48)
+        val rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
@@ -326,7 +326,7 @@ fun jamHeader(
 
         val weight = WeightElement(1.0f, true)
         val horizontalAlignment = Alignment.CENTER_HORIZONTALLY
-        val columnPolicy = Theme.columnMeasurePolicy(vd9.c, horizontalAlignment, composer, 48)
+        val columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48)
         val columnKeyHash = java.lang.Long.hashCode(composer.T)
         val columnLocals = composer.m()
         val columnModifier = ModifierMaterializer.materialize(composer, weight)
@@ -455,7 +455,7 @@ fun listeningSection(listeners: List<*>, color: Long, rawComposer: ki1, changed:
         val base = ModifierCompanion.INSTANCE
         val columnModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2)
 
-        val columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0)
+        val columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = ModifierMaterializer.materialize(composer, columnModifier)
@@ -651,7 +651,7 @@ fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, r
 
         val base = ModifierCompanion.INSTANCE
         val columnModifier = PaddingModifiers.paddingSymmetricDefaults(base, 32.0f, 0.0f, 2)
-        val columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0)
+        val columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = ModifierMaterializer.materialize(composer, columnModifier)
@@ -705,7 +705,7 @@ fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, r
         Sliders.slider(fraction, onValueChange, sliderModifier, false, null, 0, finishAction as d43, sliderColors, null, composer, 432, 312)
 
         val rowModifier = Background.fillMaxWidth(base, 1.0f)
-        val rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.g, Alignment.TOP, composer, 6)
+        val rowPolicy = RowLayoutFactory.rowMeasurePolicy(MiscUiHelpers.spaceBetween, Alignment.TOP, composer, 6)
         val rowKeyHash = java.lang.Long.hashCode(composer.T)
         val rowLocals = composer.m()
         val rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
@@ -773,7 +773,7 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
             yg7.c(16.0f, 16.0f)
         )
 
-        val columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0)
+        val columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = ModifierMaterializer.materialize(composer, sectionModifier)
@@ -800,7 +800,7 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
         val headerModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0f), 16.0f, 12.0f)
         val verticalAlignment = Alignment.CENTER_VERTICALLY
 
-        val headerPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, verticalAlignment, composer, 48)
+        val headerPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48)
         val headerKeyHash = java.lang.Long.hashCode(composer.T)
         val headerLocals = composer.m()
         val headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier)
@@ -964,7 +964,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
 
         val weight = b69.e(composer, true, 1.0f, true)
 
-        val columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0)
+        val columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composer, 0)
         val columnKeyHash = java.lang.Long.hashCode(composer.T)
         val columnLocals = composer.m()
         val columnModifier = ModifierMaterializer.materialize(composer, weight)

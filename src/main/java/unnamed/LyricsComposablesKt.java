@@ -301,7 +301,7 @@ public abstract class LyricsComposablesKt {
         Modifier3 companion = ModifierCompanion.INSTANCE;
         Modifier3 mh = Background.fillMaxWidth(companion, 1.0F);
         HorizontalAlignment horizontal = textAlign == 3 ? Alignment.CENTER_HORIZONTALLY : textAlign == 6 ? Alignment.END : Alignment.START;
-        MeasurePolicy measurePolicy = Theme.columnMeasurePolicy(vd9.c, horizontal, (Composer) composer, 0);
+        MeasurePolicy measurePolicy = Theme.columnMeasurePolicy(Arrangements.top, horizontal, (Composer) composer, 0);
         qi1 composerImpl = (qi1) composer;
         int hashCode = Long.hashCode(composerImpl.T);
         f76 locals = composerImpl.m();

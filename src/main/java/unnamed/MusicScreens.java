@@ -752,7 +752,7 @@ public abstract class MusicScreens {
             zq0.l(impl, (Function2) fetchEffect, Unit.INSTANCE);
             Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(Background.fillMaxSize(modifierCompanion, 1.0F), 48.0F, 76.0F, 0.0F, 0.0F, 12);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.TOP, impl, 0);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.TOP, impl, 0);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);

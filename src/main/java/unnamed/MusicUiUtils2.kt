@@ -1772,7 +1772,7 @@ object MusicUiUtils2 {
                 val modifierBase = ModifierCompanion.INSTANCE
                 val columnModifier = Background.fillMaxWidth(modifierBase, 1.0f)
                 val centerHorizontally = Alignment.CENTER_HORIZONTALLY
-                val columnPolicy = Theme.columnMeasurePolicy(vd9.c, centerHorizontally, comp, 48)
+                val columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, centerHorizontally, comp, 48)
                 val hashCode = comp.T.hashCode()
                 val localMap = comp.m()
                 val materialized = ModifierMaterializer.materialize(comp, columnModifier)

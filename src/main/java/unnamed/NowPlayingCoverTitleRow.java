@@ -86,7 +86,7 @@ public final class NowPlayingCoverTitleRow implements Function2 {
                 NodeUpdater.set(composer, setModifier, boxMaterialized);
                 ImageOptions imageOptions = new ImageOptions(null, ContentScales.fit, null, 0.0F, 0L, 123);
                 Modifier3 fillModifier = Background.fillMaxSize(modifierCompanion, 1.0F);
-                Object placeholder = xe2.j0(vd9.j, composer);
+                Object placeholder = xe2.j0(PlaceholderScreen.getMusicNote(), composer);
                 // The image model lambda is rebuilt only when the URL changes, so the
                 // image request stays stable across recompositions.
                 boolean urlChanged = composer.g(imageUrl);

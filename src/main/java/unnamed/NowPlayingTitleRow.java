@@ -43,7 +43,7 @@ public final class NowPlayingTitleRow implements Function2 {
                 Modifier3 companion = ModifierCompanion.INSTANCE;
                 Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(companion, 1.0F), 32.0F, 0.0F, 32.0F, 8.0F, 2);
                 VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-                MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, verticalAlignment, composer, 48);
+                MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 f76 localMap = composer.m();
                 Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -65,7 +65,7 @@ public final class NowPlayingTitleRow implements Function2 {
                 NodeUpdater.reconcile(composer, applyKeyHash);
                 kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                 WeightElement weighted = b69.d(composer, rowMaterialized, setModifier, 1.0F, true);
-                MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0);
+                MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
                 f76 columnLocalMap = composer.m();
                 Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, weighted);

@@ -32,7 +32,7 @@ public final class OfflineModeBanner implements Function3 {
         gradientColors[1] = new fa1(endColor);
         Modifier3 modifierE = PaddingModifiers.paddingSymmetric(ComposableLambda3.headerPadding(BackgroundModifier.background(modifierG, u1a.C(CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6)), 16.0F, 10.0F);
         VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-        MeasurePolicy hh = RowLayoutFactory.rowMeasurePolicy(vd9.a, verticalAlignment, composerParam, 54);
+        MeasurePolicy hh = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, verticalAlignment, composerParam, 54);
         ComposerImpl composerImpl = (ComposerImpl) composerParam;
         int iHashCode = Long.hashCode(composerImpl.T);
         f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();

@@ -245,7 +245,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         Modifier3 deleteMod = zq0.E(deleteIconMod, false, null, (Function0) deleteClickNext, 15);
         im3.a(playlistsVector, "Delete", deleteMod, errorRed, rc, 3120, 0);
 
-        MeasurePolicy musicNoteVector = Theme.columnMeasurePolicy(vd9.c, Alignment.START, rc, 0);
+        MeasurePolicy musicNoteVector = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, rc, 0);
         int arrowContainerId = Long.hashCode(rc.T);
         f76 arrowContainerLocals = rc.m();
         Modifier3 arrowContainerMod = ModifierMaterializer.materialize(rc, fillMax);

@@ -55,7 +55,7 @@ public final class PlaybackBarContent implements Function2 {
             Modifier3 mh2 = vd9.F(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(Background.height(vd9.D(mh1, (Function1) rememberedState), this.barHeight), 1.0F), 4.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 0.0F, null, new zl0(this.durationMs, 5), 262143);
             VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 locals = composerImpl.m();
             Modifier3 mh3 = ModifierMaterializer.materialize(composerImpl, mh2);

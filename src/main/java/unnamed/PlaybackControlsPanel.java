@@ -281,7 +281,7 @@ public final class PlaybackControlsPanel {
             // pointer input.
             Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(PointerInputModifiers.pointerInput(rootModifier, collapsedKey, (PointerInputEventHandler) cachedSwipe),
                     0.0F, 8.0F, 0.0F, 8.0F, 5);
-            MeasurePolicy column = Theme.columnMeasurePolicy(vd9.c, Alignment.START, comp, 0);
+            MeasurePolicy column = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, comp, 0);
             int columnHash = Long.hashCode(comp.T);
             f76 columnLocals = comp.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(comp, columnModifier);
@@ -314,7 +314,7 @@ public final class PlaybackControlsPanel {
             Spacers.a(comp, Background.height(base, spacing));
             Modifier3 buttonsModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            HorizontalArrangement spaceBetween = vd9.a;
+            HorizontalArrangement spaceBetween = Arrangements.start;
             MeasurePolicy buttonsRow = RowLayoutFactory.rowMeasurePolicy(spaceBetween, centerVertically, comp, 48);
             int rowHash = Long.hashCode(comp.T);
             f76 rowLocals = comp.m();
@@ -708,7 +708,7 @@ public final class PlaybackControlsPanel {
                 comp.m0(cachedSeek);
             }
             Function1 seek = (Function1) cachedSeek;
-            MeasurePolicy column = Theme.columnMeasurePolicy(vd9.c, Alignment.START, comp, 0);
+            MeasurePolicy column = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, modifier);

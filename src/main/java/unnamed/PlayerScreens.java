@@ -577,7 +577,7 @@ public abstract class PlayerScreens {
             comp.q(true);
             ImageOptions textStyle = new ImageOptions(null, ContentScales.crop, null, 0.0F, 0L, 123);
             Modifier3 textModifier = Background.fillMaxSize(base, 1.0F);
-            Object textColors = xe2.j0(vd9.l, comp);
+            Object textColors = xe2.j0(PlaceholderScreen.getMusicNote(), comp);
             // The text lambda is rebuilt only when the text parameter's change bits read
             // "changed".
             int textChanged = (dirty & 0xe) == 4 ? 1 : 0;

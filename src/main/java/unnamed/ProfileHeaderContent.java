@@ -63,7 +63,7 @@ public final class ProfileHeaderContent implements Function3 {
                         colors[1] = new fa1(bottomColor);
                         Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(ComposableLambda3.headerPadding(BackgroundModifier.background(fullWidth, u1a.K(CollectionsKt.listOf(colors), 0.0F, 14), null, 6)),
                                 AppTheme.horizontalPadding, 0.0F, 2);
-                        VerticalArrangement top = vd9.c;
+                        VerticalArrangement top = Arrangements.top;
                         HorizontalAlignment start = Alignment.START;
                         MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(top, start, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
@@ -113,7 +113,7 @@ public final class ProfileHeaderContent implements Function3 {
                         im3.a(BackIcons.getBackIcon(), "Back", null, fa1.e, composer, 3120, 4);
                         LibraryScreens.spacerHeight(composer, true, base, 12.0F, composer);
                         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                        MeasurePolicy profileRowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composer, 48);
+                        MeasurePolicy profileRowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int profileRowHash = Long.hashCode(composer.T);
                         f76 profileRowLocals = composer.m();
                         Modifier3 profileRowMaterialized = ModifierMaterializer.materialize(composer, base);

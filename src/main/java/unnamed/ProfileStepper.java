@@ -95,7 +95,7 @@ public final class ProfileStepper {
             NodeUpdater.set(comp, setModifier, badgeNodeModifier);
             im3.a(lf2.e0(), null, Background.size(base, 36.0F), accent, comp, 432, 0);
             comp.q(true);
-            MeasurePolicy headerColumn = Theme.columnMeasurePolicy(vd9.c, centerHorizontally, comp, 48);
+            MeasurePolicy headerColumn = Theme.columnMeasurePolicy(Arrangements.top, centerHorizontally, comp, 48);
             int headerKeyHash = Long.hashCode(comp.T);
             f76 headerLocals = comp.m();
             Modifier3 headerNodeModifier = ModifierMaterializer.materialize(comp, base);
@@ -163,7 +163,7 @@ public final class ProfileStepper {
             } else {
                 comp.c0(865009445);
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                MeasurePolicy errorRow = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, comp, 48);
+                MeasurePolicy errorRow = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, comp, 48);
                 int errorKeyHash = Long.hashCode(comp.T);
                 f76 errorLocals = comp.m();
                 Modifier3 errorNodeModifier = ModifierMaterializer.materialize(comp, base);
@@ -195,7 +195,7 @@ public final class ProfileStepper {
                 comp.m0(onContinue);
             }
             CoroutineRunner.renderLabelWithIcon("Continue", null, continueIcon, false, false, (Lambda0) onContinue, comp, 6, 26);
-            MeasurePolicy signInRow = RowLayoutFactory.rowMeasurePolicy(vd9.e, Alignment.TOP, comp, 6);
+            MeasurePolicy signInRow = RowLayoutFactory.rowMeasurePolicy(MiscUiHelpers.center, Alignment.TOP, comp, 6);
             int signInKeyHash = Long.hashCode(comp.T);
             f76 signInLocals = comp.m();
             Modifier3 signInNodeModifier = ModifierMaterializer.materialize(comp, base);
@@ -287,7 +287,7 @@ public final class ProfileStepper {
             NodeUpdater.set(comp, setModifier, badgeNodeModifier);
             im3.a(gf9.A(), null, Background.size(base, 40.0F), accent, comp, 432, 0);
             comp.q(true);
-            MeasurePolicy headerColumn = Theme.columnMeasurePolicy(vd9.c, centerHorizontally, comp, 48);
+            MeasurePolicy headerColumn = Theme.columnMeasurePolicy(Arrangements.top, centerHorizontally, comp, 48);
             int headerKeyHash = Long.hashCode(comp.T);
             f76 headerLocals = comp.m();
             Modifier3 headerNodeModifier = ModifierMaterializer.materialize(comp, base);
@@ -342,7 +342,7 @@ public final class ProfileStepper {
                 comp.m0(onToggle);
             }
             Modifier3 agreeModifier = zq0.E(agreePadding, false, null, (Function0) onToggle, 15);
-            MeasurePolicy agreeRow = RowLayoutFactory.rowMeasurePolicy(vd9.a, rowAlignment, comp, 48);
+            MeasurePolicy agreeRow = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, rowAlignment, comp, 48);
             int agreeKeyHash = Long.hashCode(comp.T);
             f76 agreeLocals = comp.m();
             Modifier3 agreeNodeModifier = ModifierMaterializer.materialize(comp, agreeModifier);
@@ -490,7 +490,7 @@ public final class ProfileStepper {
             }
             im3.a(shieldIcon, null, Background.size(base, 36.0F), accent, comp, 432, 0);
             comp.q(true);
-            MeasurePolicy headerColumn = Theme.columnMeasurePolicy(vd9.c, centerHorizontally, comp, 48);
+            MeasurePolicy headerColumn = Theme.columnMeasurePolicy(Arrangements.top, centerHorizontally, comp, 48);
             int headerKeyHash = Long.hashCode(comp.T);
             f76 headerLocals = comp.m();
             Modifier3 headerNodeModifier = ModifierMaterializer.materialize(comp, base);
@@ -556,7 +556,7 @@ public final class ProfileStepper {
             } else {
                 comp.c0(-1671213701);
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                MeasurePolicy errorRow = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, comp, 48);
+                MeasurePolicy errorRow = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, comp, 48);
                 int errorKeyHash = Long.hashCode(comp.T);
                 f76 errorLocals = comp.m();
                 Modifier3 errorNodeModifier = ModifierMaterializer.materialize(comp, base);
@@ -611,7 +611,7 @@ public final class ProfileStepper {
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 padding = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0F), 16.0F, 16.0F);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, comp, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, comp, 48);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, padding);
@@ -708,7 +708,7 @@ public final class ProfileStepper {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(comp, setModifier, nodeModifier);
             Modifier3 fillSize = Background.fillMaxSize(base, 1.0F);
-            VerticalArrangement topArrangement = vd9.c;
+            VerticalArrangement topArrangement = Arrangements.top;
             HorizontalAlignment startAlignment = Alignment.START;
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
             int columnKeyHash = Long.hashCode(comp.T);

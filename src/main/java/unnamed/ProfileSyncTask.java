@@ -136,7 +136,7 @@ public final class ProfileSyncTask implements Function3 {
                     if (composer.T(skipBit, shouldCompose)) {
                         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(modifier, 18.0F, 0.0F, 2);
-                        MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
                         f76 rowLocals = composer.m();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -472,7 +472,7 @@ public final class ProfileSyncTask implements Function3 {
                     int skipBit = flags & 1;
                     qi1 composer = (qi1) composerArg;
                     if (composer.T(skipBit, shouldCompose)) {
-                        MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0);
+                        MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         f76 columnLocals = composer.m();
                         Modifier3 base = ModifierCompanion.INSTANCE;

@@ -111,7 +111,7 @@ public final class QueueSheet {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedTap;
             Modifier3 withGesture = PointerInputModifiers.pointerInput(scrollModifier, Unit.INSTANCE, handler);
-            MeasurePolicy column = Theme.columnMeasurePolicy(vd9.c, Alignment.START, comp, 0);
+            MeasurePolicy column = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, withGesture);
@@ -324,7 +324,7 @@ public final class QueueSheet {
                 Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            MeasurePolicy column = Theme.columnMeasurePolicy(vd9.c, Alignment.START, comp, 0);
+            MeasurePolicy column = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, comp, 0);
             int columnHash = Long.hashCode(comp.T);
             f76 columnLocals = comp.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(comp, weight);

@@ -362,7 +362,7 @@ public abstract class ReplayComposablesKt {
         composerImpl.e0(-2066010486);
         int dirty = changed | (composerImpl.g(value) ? 4 : 2);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
@@ -495,7 +495,7 @@ public abstract class ReplayComposablesKt {
             String deltaText = (String) delta.q;
             long deltaColor = ((fa1) delta.r).a;
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             f76 rowLocalMap = composerImpl.m();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
@@ -530,7 +530,7 @@ public abstract class ReplayComposablesKt {
                     0, null, composerImpl, 1597440, 0, 262058);
             composerImpl.q(true);
             Spacers.spacer(composerImpl, Background.width(base, 14.0F));
-            MeasurePolicy textPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
+            MeasurePolicy textPolicy = Theme.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composerImpl, base);
@@ -596,7 +596,7 @@ public abstract class ReplayComposablesKt {
         }
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 base = ModifierCompanion.INSTANCE;
@@ -638,7 +638,7 @@ public abstract class ReplayComposablesKt {
             im3.a(k92.I(), null, Background.size(base, 14.0F), tint, composerImpl, dirty << 3 & 0x1c00 | 0x1b0, 0);
             composerImpl.q(true);
             Spacers.spacer(composerImpl, Background.width(base, 14.0F));
-            MeasurePolicy textPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
+            MeasurePolicy textPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composerImpl, base);
@@ -691,7 +691,7 @@ public abstract class ReplayComposablesKt {
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0F), 16.0F, 4.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -806,7 +806,7 @@ public abstract class ReplayComposablesKt {
             rp0.s(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
+            MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.T);
             f76 headerLocalMap = composerImpl.m();
             Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, base);
@@ -833,7 +833,7 @@ public abstract class ReplayComposablesKt {
             // parameter slot into its first slot.
             showShareButton(onShareClick, composerImpl, dirty >> 6 & 0xe);
             composerImpl.q(true);
-            MeasurePolicy timePolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
+            MeasurePolicy timePolicy = Theme.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
             int timeKeyHash = Long.hashCode(composerImpl.T);
             f76 timeLocalMap = composerImpl.m();
             Modifier3 timeMaterialized = ModifierMaterializer.materialize(composerImpl, base);
@@ -923,7 +923,7 @@ public abstract class ReplayComposablesKt {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             f76 rowLocalMap = composerImpl.m();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
@@ -1502,7 +1502,7 @@ public abstract class ReplayComposablesKt {
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
+            MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.T);
             f76 headerLocalMap = composerImpl.m();
             Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
@@ -1516,7 +1516,7 @@ public abstract class ReplayComposablesKt {
             NodeUpdater.set(composerImpl, setLocalMap, headerLocalMap);
             rp0.s(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             WeightElement weight = b69.d(composerImpl, headerMaterialized, setModifier, 1.0F, true);
-            MeasurePolicy textPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
+            MeasurePolicy textPolicy = Theme.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
@@ -1585,7 +1585,7 @@ public abstract class ReplayComposablesKt {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             f76 rowLocalMap = composerImpl.m();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
@@ -1767,7 +1767,7 @@ public abstract class ReplayComposablesKt {
                 kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                 NodeUpdater.set(composerImpl, setModifier, itemMaterialized);
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                MeasurePolicy labelRowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
+                MeasurePolicy labelRowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
                 int labelRowKeyHash = Long.hashCode(composerImpl.T);
                 f76 labelRowLocalMap = composerImpl.m();
                 Modifier3 labelRowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
@@ -1847,7 +1847,7 @@ public abstract class ReplayComposablesKt {
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 cardModifier = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
                     fa1.c(fa1.e, 0.06F), rectangle);
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
@@ -1897,7 +1897,7 @@ public abstract class ReplayComposablesKt {
                 }
                 Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(rowWidth, false, null, (Function0) onClickValue, 15), 16.0F, 16.0F);
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
+                MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
                 f76 rowLocalMap = composerImpl.m();
                 Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -1959,7 +1959,7 @@ public abstract class ReplayComposablesKt {
             }
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(rowWidth, false, null, (Function0) onClickValue, 15), 16.0F, 12.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -1991,7 +1991,7 @@ public abstract class ReplayComposablesKt {
             showArtwork(52, 48, composerImpl, track.getArtworkURL());
             Spacers.spacer(composerImpl, Background.width(base, 14.0F));
             WeightElement weight = new WeightElement(1.0F, true);
-            MeasurePolicy textPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
+            MeasurePolicy textPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composerImpl, weight);

@@ -165,7 +165,7 @@ public final class ReplayReelScreen {
         } else {
             c.p0();
         }
-        NodeUpdater.set(c, ComposeNodeKeys.setMeasurePolicy, Theme.columnMeasurePolicy(vd9.c, Alignment.START, c, 0));
+        NodeUpdater.set(c, ComposeNodeKeys.setMeasurePolicy, Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, c, 0));
         NodeUpdater.set(c, ComposeNodeKeys.setLocalMap, localMap);
         NodeUpdater.setKeyHash(c, keyHash, ComposeNodeKeys.setCompositeKeyHash);
         NodeUpdater.reconcile(c, ComposeNodeKeys.applyOnDeactivated);

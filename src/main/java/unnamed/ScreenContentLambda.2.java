@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements Function3 {
         nb1 scope = (nb1) scopeArg;
         ki1 composerParam = (ki1) composerArg;
         int changed = (Integer) changedArg;
-        u1a rowArrangement = vd9.g;
+        u1a rowArrangement = MiscUiHelpers.spaceBetween;
         VerticalAlignment rowAlignment = Alignment.CENTER_VERTICALLY;
         scope.getClass();
         // Mask 0x11 keeps the low bit and bit 4. The body is skipped only when the result is
@@ -131,7 +131,7 @@ public final class ScreenContentLambda implements Function3 {
         if (composer.T(forceFlag, needsCompose)) {
             Modifier3 modifier = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
-            v20 columnArrangement = vd9.c;
+            v20 columnArrangement = Arrangements.top;
             HorizontalAlignment columnAlignment = Alignment.START;
             MeasurePolicy columnMeasure = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
@@ -213,7 +213,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.m0(onCancel);
                 }
                 Modifier3 cancelModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(cancelBackground, false, null, (Function0) onCancel, 15), 0.0F, 14.0F, 1);
-                MeasurePolicy cancelMeasure = RowLayoutFactory.rowMeasurePolicy(vd9.e, rowAlignment, composer, 54);
+                MeasurePolicy cancelMeasure = RowLayoutFactory.rowMeasurePolicy(MiscUiHelpers.center, rowAlignment, composer, 54);
                 int cancelKey = Long.hashCode(composer.T);
                 f76 cancelLocalMap = composer.m();
                 Modifier3 cancelMaterialized = ModifierMaterializer.materialize(composer, cancelModifier);
@@ -293,7 +293,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.m0(onBack);
                     }
                     Modifier3 backModifier = zq0.E(backPadding, false, null, (Function0) onBack, 15);
-                    MeasurePolicy backMeasure = RowLayoutFactory.rowMeasurePolicy(vd9.a, rowAlignment, composer, 48);
+                    MeasurePolicy backMeasure = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
                     int backKey = Long.hashCode(composer.T);
                     f76 backLocalMap = composer.m();
                     Modifier3 backMaterialized = ModifierMaterializer.materialize(composer, backModifier);
@@ -489,7 +489,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.T(changed & 1, needsCompose)) {
                         Modifier3 columnModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 20.0F);
                         HorizontalAlignment columnAlignment = Alignment.CENTER_HORIZONTALLY;
-                        MeasurePolicy columnMeasure = Theme.columnMeasurePolicy(vd9.c, columnAlignment, composer, 48);
+                        MeasurePolicy columnMeasure = Theme.columnMeasurePolicy(Arrangements.top, columnAlignment, composer, 48);
                         int compositeKey = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -658,7 +658,7 @@ public final class ScreenContentLambda implements Function3 {
                     boolean needsCompose = (changed & 0x11) != 16;
                     qi1 composer = (qi1) composerParam;
                     if (composer.T(changed & 1, needsCompose)) {
-                        MeasurePolicy columnMeasure = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0);
+                        MeasurePolicy columnMeasure = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -683,7 +683,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.set(composer, setModifier, materialized);
                         Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 16.0F, 6.0F);
                         VerticalAlignment rowAlignment = Alignment.CENTER_VERTICALLY;
-                        MeasurePolicy headerMeasure = RowLayoutFactory.rowMeasurePolicy(vd9.a, rowAlignment, composer, 48);
+                        MeasurePolicy headerMeasure = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
                         int headerKey = Long.hashCode(composer.T);
                         f76 headerLocalMap = composer.m();
                         Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -796,7 +796,7 @@ public final class ScreenContentLambda implements Function3 {
                         Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(ComposableLambda3.asComposedModifier(dw3.n(Background.fillMaxWidth(modifier, 1.0F), sheetShape)), 20.0F, 0.0F,
                                 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         HorizontalAlignment columnAlignment = Alignment.CENTER_HORIZONTALLY;
-                        MeasurePolicy columnMeasure = Theme.columnMeasurePolicy(vd9.c, columnAlignment, composer, 48);
+                        MeasurePolicy columnMeasure = Theme.columnMeasurePolicy(Arrangements.top, columnAlignment, composer, 48);
                         int compositeKey = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);

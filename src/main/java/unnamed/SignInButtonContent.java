@@ -31,7 +31,7 @@ public final class SignInButtonContent implements Function3 {
                   composer5.c0(1522612372);
                   // Calls nest as c0, g0, q(true), q(false). Case 6 nests the other way round, so
                   // there q(false) comes before q(true).
-                  MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.e, Alignment.CENTER_VERTICALLY, composer5, 54);
+                  MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(MiscUiHelpers.center, Alignment.CENTER_VERTICALLY, composer5, 54);
                   int keyHash = Long.hashCode(composer5.T);
                   f76 locals = composer5.m();
                   Modifier3 modifier = ModifierMaterializer.materialize(composer5, col);

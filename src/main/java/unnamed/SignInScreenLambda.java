@@ -150,7 +150,7 @@ public final class SignInScreenLambda implements Function3 {
 
             col = ModifierCompanion.INSTANCE;
             Modifier3 paddedModifier = PaddingModifiers.paddingSidesDefaults(col, 12.0F, 18.0F, 0.0F, 6.0F, 4);
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer7, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composer7, 0);
             int keyHash = Long.hashCode(composer7.T);
             f76 locals = composer7.m();
             Modifier3 modifier = ModifierMaterializer.materialize(composer7, paddedModifier);

@@ -173,7 +173,7 @@ public abstract class SmartMixScreensKt {
         if (composerImpl.T(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
             Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 padded = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 14.0F, 8.0F);
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, padded);
@@ -204,7 +204,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.c0(-1894711271);
             }
             composerImpl.q(false);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int rowKey = Long.hashCode(composerImpl.T);
             f76 rowLocals = composerImpl.m();
             Modifier3 rowModifier = ModifierMaterializer.materialize(composerImpl, companion);
@@ -271,7 +271,7 @@ public abstract class SmartMixScreensKt {
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             SectionTitle("ARTIST DIVERSITY", composerImpl, 6);
             Modifier3 card = SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0);
-            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
+            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
             Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
@@ -295,7 +295,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.c0(-1280212764);
                 Divider(composerImpl, 0);
                 Modifier3 row = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 14.0F, 14.0F);
-                MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
+                MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.CENTER_VERTICALLY, composerImpl, 48);
                 int rowKey = Long.hashCode(composerImpl.T);
                 f76 rowLocals = composerImpl.m();
                 Modifier3 rowModifier = ModifierMaterializer.materialize(composerImpl, row);
@@ -403,7 +403,7 @@ public abstract class SmartMixScreensKt {
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             SectionTitle("CONSTRAINTS", composerImpl, 6);
             Modifier3 card = SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0);
-            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
+            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
             Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
@@ -419,7 +419,7 @@ public abstract class SmartMixScreensKt {
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, cardModifier);
             Modifier3 lengthRow = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 14.0F, 14.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            u20 horizontal = vd9.a;
+            u20 horizontal = Arrangements.start;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(horizontal, centerVertically, composerImpl, 48);
             int rowKey = Long.hashCode(composerImpl.T);
             f76 rowLocals = composerImpl.m();
@@ -762,7 +762,7 @@ public abstract class SmartMixScreensKt {
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             SectionTitle("DECADES", composerImpl, 6);
             Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
-            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
+            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
             Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
@@ -809,7 +809,7 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.h(enabled) ? 4 : 2) | (composerImpl.f(accent) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, card);
@@ -826,7 +826,7 @@ public abstract class SmartMixScreensKt {
             NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
             WeightElement weight = b69.d(composerImpl, modifier, ComposeNodeKeys.setModifier, 1.0F, true);
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
             f76 columnLocals = composerImpl.m();
             Modifier3 columnModifier = ModifierMaterializer.materialize(composerImpl, weight);
@@ -890,7 +890,7 @@ public abstract class SmartMixScreensKt {
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             SectionTitle("SONG DURATION", composerImpl, 6);
             Modifier3 card = SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0);
-            v20 vertical = vd9.c;
+            v20 vertical = Arrangements.top;
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vertical, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
@@ -1046,7 +1046,7 @@ public abstract class SmartMixScreensKt {
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             SectionTitle("EXCLUDE ARTISTS", composerImpl, 6);
             Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
-            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
+            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
             Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
@@ -1070,7 +1070,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.c0(1222877291);
             }
             composerImpl.q(false);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int rowKey = Long.hashCode(composerImpl.T);
             f76 rowLocals = composerImpl.m();
             Modifier3 rowModifier = ModifierMaterializer.materialize(composerImpl, companion);
@@ -1193,7 +1193,7 @@ public abstract class SmartMixScreensKt {
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             SectionTitle("GENRES", composerImpl, 6);
             Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
-            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
+            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
             Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
@@ -1354,7 +1354,7 @@ public abstract class SmartMixScreensKt {
                 name = ((Playlist) CollectionsKt.first(playlists)).getName();
             }
             Modifier3 row = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 14.0F, 8.0F);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, row);
@@ -1453,7 +1453,7 @@ public abstract class SmartMixScreensKt {
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             SectionTitle("REFRESH", composerImpl, 6);
             Modifier3 card = SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0);
-            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
+            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
             Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
@@ -1484,7 +1484,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.c0(-718136804);
                 Divider(composerImpl, 0);
                 Modifier3 dayRow = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 14.0F, 10.0F);
-                MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
+                MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.CENTER_VERTICALLY, composerImpl, 48);
                 int rowKey = Long.hashCode(composerImpl.T);
                 f76 rowLocals = composerImpl.m();
                 Modifier3 rowModifier = ModifierMaterializer.materialize(composerImpl, dayRow);
@@ -1560,7 +1560,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.m0(onClick);
             }
             Modifier3 row = PaddingModifiers.paddingSymmetric(zq0.E(fullWidth, false, null, (Function0) onClick, 15), 14.0F, 12.0F);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, row);
@@ -1633,7 +1633,7 @@ public abstract class SmartMixScreensKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 row = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 8.0F, 8.0F);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, row);
@@ -1697,7 +1697,7 @@ public abstract class SmartMixScreensKt {
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             SectionTitle("SKIP RECENTLY PLAYED", composerImpl, 6);
             Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
-            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
+            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
             Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
@@ -1767,7 +1767,7 @@ public abstract class SmartMixScreensKt {
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             SectionTitle("SOURCE", composerImpl, 6);
             Modifier3 card = SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0);
-            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
+            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
             Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
@@ -2148,7 +2148,7 @@ public abstract class SmartMixScreensKt {
         }
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier3 row = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 14.0F, 12.0F);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, row);
@@ -2200,7 +2200,7 @@ public abstract class SmartMixScreensKt {
             en5 expanded = (en5) expandedSlot;
             Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 row = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 14.0F, 10.0F);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, row);

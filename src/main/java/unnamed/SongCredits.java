@@ -79,7 +79,7 @@ public final class SongCredits {
             float horizontalPadding = 20.0F;
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 padding = PaddingModifiers.paddingSymmetricDefaults(base, horizontalPadding, 0.0F, 2);
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, comp, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, padding);

@@ -97,7 +97,7 @@ public final class TopSongsPage {
             NumberFormat format = (NumberFormat) rememberedFormat;
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ComposableLambda3.headerPadding(Background.fillMaxSize(base, 1.0F));
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, comp, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, screenModifier);
@@ -121,7 +121,7 @@ public final class TopSongsPage {
             NodeUpdater.set(comp, setModifier, nodeModifier);
             Modifier3 topBarModifier = PaddingModifiers.paddingSymmetric(ComposableLambda3.headerPadding(Background.fillMaxWidth(base, 1.0F)), 8.0F, 6.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            MeasurePolicy topBarPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, comp, 48);
+            MeasurePolicy topBarPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, comp, 48);
             int topBarKeyHash = Long.hashCode(comp.T);
             f76 topBarLocals = comp.m();
             Modifier3 topBarNodeModifier = ModifierMaterializer.materialize(comp, topBarModifier);

@@ -404,7 +404,7 @@ public final class Updater {
             Modifier3 baseModifier = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(baseModifier, 1.0f), MenuSheetTokens.m, 0.0f, 2);
             VerticalAlignment alignment = Alignment.BOTTOM;
-            MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(vd9.g, alignment, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(MiscUiHelpers.spaceBetween, alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);

@@ -69,7 +69,7 @@ public abstract class h38 {
             Modifier3 it = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(Background.heightIn(BackgroundModifier.background(Background.fillMaxWidth(it, 1.0f), Colors.background, in0.n0), 64.0f, 0.0f, 2), 8.0f, 0.0f, 2);
             VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, verticalAlignment, preCompose2, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, verticalAlignment, preCompose2, 48);
             int compoundCalTimestamp = Long.hashCode(preCompose2.T);
             f76 currentCompositionLocalScope = preCompose2.m();
             Modifier3 newMods = ModifierMaterializer.materialize(preCompose2, rowModifier);
