@@ -1,13 +1,7 @@
-// Compose UI's FontWeight under the bundled copy's short name (the build's FontWeight is one), with
-// its companion's weights in declaration order: Normal (v), Medium (w), SemiBold (x), Bold (y),
-// ExtraBold (z), Black (A).
+// Compose UI's FontWeight under the bundled copy's short name (the build's FontWeight is one), kept as a
+// type only: the left-out AudioQualityBadge, HomeScreenLambda and Updater type weights by it where they
+// hand them to classes the tree lacks (mz8, m98, gz2). Its companion's weights are called as FontWeight's.
 package unnamed;
 
 public interface d03 {
-    FontWeight v = FontWeight.Normal;
-    FontWeight w = FontWeight.Medium;
-    FontWeight x = FontWeight.SemiBold;
-    FontWeight y = FontWeight.Bold;
-    FontWeight z = FontWeight.ExtraBold;
-    FontWeight A = FontWeight.Black;
 }

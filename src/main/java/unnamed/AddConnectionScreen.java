@@ -221,7 +221,7 @@ public abstract class AddConnectionScreen {
             NodeUpdater.set(impl, setLocals, textLocals);
             rp0.s(textHash, impl, setKeyHash, impl, setReuse);
             NodeUpdater.set(impl, setModifier, textNode);
-            Texts.text("Cloud", null, ThemeColors2.colorBase, TextUnits.sp(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+            Texts.text("Cloud", null, ThemeColors2.colorBase, TextUnits.sp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     1597830, 0, 262058);
             // The subtitle and colour change with the connection state. The icon after it also
             // switches between a check mark and a chevron.
@@ -306,7 +306,7 @@ public abstract class AddConnectionScreen {
             NodeUpdater.set(impl, setLocals, textLocals);
             rp0.s(textHash, impl, setKeyHash, impl, setReuse);
             NodeUpdater.set(impl, setModifier, textNode);
-            Texts.text(title, null, ThemeColors2.colorBase, TextUnits.sp(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+            Texts.text(title, null, ThemeColors2.colorBase, TextUnits.sp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     dirty >> 6 & 0xe | 0x186180, 0, 262058);
             long tertiaryText = ThemeColors2.colorBright;
             Texts.text(subtitle, null, tertiaryText, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
@@ -348,7 +348,7 @@ public abstract class AddConnectionScreen {
             NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(impl, ComposeNodeKeys.setModifier, rowNode);
             im3.a(k92.G(), null, Background.size(base, 14.0F), contentColor, impl, 432, 0);
-            Texts.text("Available Services", null, ThemeColors2.colorBright, TextUnits.sp(12), null, d03.y, null, TextUnits.sp(1), null, null, 0L, 0, false,
+            Texts.text("Available Services", null, ThemeColors2.colorBright, TextUnits.sp(12), null, FontWeight.Bold, null, TextUnits.sp(1), null, null, 0L, 0, false,
                     0, 0, null, impl, 102261126, 0, 261802);
             impl.q(true);
         } else {

@@ -42,7 +42,7 @@ public final class AddonButtonContent implements Function3 {
                     }
                     composerImpl5.q(false);
                     Texts.text(((Boolean) mutableState.getValue()).booleanValue() ? "Loading..." : "Preview", null, fa1.b,
-                        0L, null, d03.x, null,
+                        0L, null, FontWeight.SemiBold, null,
                         0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl5,
                         1573248, 0, 262074);
@@ -69,7 +69,7 @@ public final class AddonButtonContent implements Function3 {
                     }
                     composerImpl5.q(false);
                     Texts.text(((Boolean) mutableState.getValue()).booleanValue() ? "Installing..." : "Install Addon", null, fa1.e,
-                        0L, null, d03.x, null,
+                        0L, null, FontWeight.SemiBold, null,
                         0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl5,
                         1573248, 0, 262074);

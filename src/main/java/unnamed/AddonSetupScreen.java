@@ -175,7 +175,7 @@ public abstract class AddonSetupScreen {
                 if (installedManifest == null || (name = installedManifest.getName()) == null) {
                     name = "Addon";
                 }
-                Texts.text(name, null, ResourceIds2.textPrimary, TextUnits.sp(20), null, d03.y, null, 0L, null, null, 0L, 0, false,
+                Texts.text(name, null, ResourceIds2.textPrimary, TextUnits.sp(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 1597824, 0, 262058);
                 Texts.text("Installed successfully", null, ResourceIds2.textSecondary, TextUnits.sp(14), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
@@ -206,7 +206,7 @@ public abstract class AddonSetupScreen {
                 NodeUpdater.set(composer, setModifier, formMaterialized);
                 long textPrimary = ResourceIds2.textPrimary;
                 long titleSize = TextUnits.sp(17);
-                d03 semiBoldWeight = d03.x;
+                FontWeight semiBoldWeight = FontWeight.SemiBold;
                 Texts.text("Addon URL", null, textPrimary, titleSize, null, semiBoldWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 1597830, 0, 262058);
                 String url = (String) urlState.getValue();
@@ -411,7 +411,7 @@ public abstract class AddonSetupScreen {
             NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
-            Texts.text(label, null, color, TextUnits.sp(12), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            Texts.text(label, null, color, TextUnits.sp(12), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597830, 0, 262058);
             composer.q(true);
         } else {

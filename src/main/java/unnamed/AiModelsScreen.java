@@ -241,7 +241,7 @@ public final class AiModelsScreen {
             NodeUpdater.set(impl, setModifier, chatTitleNode);
             long tertiaryText = ThemeColors2.colorBright;
             long labelSize = TextUnits.sp(11);
-            d03 labelWeight = d03.A;
+            FontWeight labelWeight = FontWeight.Black;
             Texts.text("CHAT & PLAYLIST AI", null, tertiaryText, labelSize, null, labelWeight, null, TextUnits.sp(1.2), null, null, 0L, 0, false, 0, 0, null,
                     impl, 102261126, 0, 261802);
             Texts.text("Powers Umbra chat, playlist generation, and DJ commentary", null, secondaryText, TextUnits.sp(12), null, null, null,
@@ -616,14 +616,14 @@ public final class AiModelsScreen {
                     NodeUpdater.set(impl, setLocals, badgeLocals);
                     rp0.s(badgeHash, impl, setKeyHash, impl, setReuse);
                     NodeUpdater.set(impl, setModifier, badgeNode);
-                    Texts.text("PRIMARY", null, primaryColor, TextUnits.sp(9), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                    Texts.text("PRIMARY", null, primaryColor, TextUnits.sp(9), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                             flags >> 6 & 0x380 | 0x186006, 0, 262058);
                     impl.q(true);
                 } else {
                     impl.c0(1225762796);
                 }
                 impl.q(false);
-                Texts.text(provider.getDisplayName(), null, ThemeColors2.colorBase, TextUnits.sp(15), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
+                Texts.text(provider.getDisplayName(), null, ThemeColors2.colorBase, TextUnits.sp(15), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, impl, 1597824, 0, 262058);
                 impl.q(true);
                 Texts.text(available ? "Connected \u00b7 " + connectedLabel.invoke(provider) : provider.getSubtitle(), null,
@@ -851,14 +851,14 @@ public final class AiModelsScreen {
                     NodeUpdater.set(impl, setLocals, badgeLocals);
                     rp0.s(badgeHash, impl, setKeyHash, impl, setReuse);
                     NodeUpdater.set(impl, setModifier, badgeNode);
-                    Texts.text("PRIMARY", null, primaryColor, TextUnits.sp(9), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                    Texts.text("PRIMARY", null, primaryColor, TextUnits.sp(9), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                             flags >> 3 & 0x380 | 0x186006, 0, 262058);
                     impl.q(true);
                 } else {
                     impl.c0(-1961071227);
                 }
                 impl.q(false);
-                Texts.text(voice.getDisplayName(), null, ThemeColors2.colorBase, TextUnits.sp(15), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
+                Texts.text(voice.getDisplayName(), null, ThemeColors2.colorBase, TextUnits.sp(15), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, impl, 1597824, 0, 262058);
                 impl.q(true);
                 String providerNote = voice.getProviderNote();

@@ -615,7 +615,7 @@ public abstract class Alignment2 {
             NodeUpdater.setKeyHash(impl, columnHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(impl, ComposeNodeKeys.setModifier, columnNode);
-            Texts.text(title, null, ThemeColors2.colorBase, TextUnits.sp(17), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+            Texts.text(title, null, ThemeColors2.colorBase, TextUnits.sp(17), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     dirty & 0xe | 0x186180, 0, 262058);
             // The subtitle is drawn only when it is non-null and non-empty. In that case it is
             // limited to one line.

@@ -330,7 +330,7 @@ public abstract class AppScreens {
             // Otherwise the standard corner radius applies.
             r28.c(coverUrl, 96.0F, circular ? 48.0F : MenuSheetTokens.q, null, comp, dirty >> 6 & 0xe | 0x30, 8);
             long titleSize = TextUnits.sp(16);
-            d03 titleWeight = d03.y;
+            FontWeight titleWeight = FontWeight.Bold;
             Texts.text(title, null, MenuSheetTokens.g, titleSize, null, titleWeight, null, 0L, null, new dv8(3), 0L, 2, false, 2, 0, null,
                     comp, dirty & 0xe | 0x186000, 24960, 240554);
             if (subtitle != null) {
@@ -509,7 +509,7 @@ public abstract class AppScreens {
                     String label = speed == 1.0F ? "Normal"
                             : speed % 1.0F == 0.0F ? rp0.l((int) speed, "x") : speed + "x";
                     long labelSize = TextUnits.sp(14);
-                    d03 labelWeight = d03.y;
+                    FontWeight labelWeight = FontWeight.Bold;
                     Texts.text(label, null, selected ? fa1.b : MenuSheetTokens.g, labelSize, null, labelWeight, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, comp, 1597440, 0, 262058);
                     comp.q(true);

@@ -61,7 +61,7 @@ public final class ArtworkOrLabelBox {
                 // The text size scales with the box: 0.4 of sizeDp. For example, a 40 dp box gives
                 // 16 sp. The first argument packs this as an sp unit.
                 long fontSize = TextUnitKt.pack(4294967296L, 0.4F * sizeDp);
-                FontWeight weight = FontWeight.y;
+                FontWeight weight = FontWeight.Bold;
                 TextKt.b(label, null, Colors.black, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composerImpl, dirty >> 3 & 0xe | 0x180180, 0, 262058);
                 composerImpl.q(false);

@@ -58,7 +58,7 @@ public final class ArtworkTextContent implements Function3 {
                     String str3 = this.title;
                     long j = ThemeColors2.colorBase;
                     long titleSize = ComposeHelpers2.packInt(22);
-                    d03 fontWeight = d03.y;
+                    FontWeight fontWeight = FontWeight.Bold;
                     // The title is drawn at size 22 with the fixed weight, then a 12-unit gap
                     // comes before the subtitle.
                     Texts.text(str3, null, j, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);

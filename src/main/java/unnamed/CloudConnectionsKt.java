@@ -702,7 +702,7 @@ public abstract class CloudConnectionsKt {
             NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
             rp0.s(columnKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-            Texts.text(connection.name, null, ThemeColors2.textPrimary, TextUnits.sp(16), null, d03.w, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824,
+            Texts.text(connection.name, null, ThemeColors2.textPrimary, TextUnits.sp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824,
                     24960, 241578);
             // Built from the count, " tracks · " and the provider display name. A count of 3 reads
             // as "3 tracks · " followed by the name.
@@ -889,7 +889,7 @@ public abstract class CloudConnectionsKt {
             // Weighted spacers on both sides of the name keep it centered between the back control
             // and the sync button.
             BoxKt.box(rowScope.b(companion, 1.0F, true), composerImpl, 0);
-            Texts.text(name, null, ThemeColors2.textPrimary, TextUnits.sp(17), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+            Texts.text(name, null, ThemeColors2.textPrimary, TextUnits.sp(17), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty & 0xe | 0x186180, 0, 262058);
             BoxKt.box(rowScope.b(companion, 1.0F, true), composerImpl, 0);
             boolean changedStorage = composerImpl.i(scope) | composerImpl.i(cloud);
@@ -979,7 +979,7 @@ public abstract class CloudConnectionsKt {
                     label = firstUpper + label.substring(1);
                 }
                 long labelColor = isSelected ? fa1.e : ThemeColors2.textSecondary;
-                Texts.text(label, null, labelColor, TextUnits.sp(14), null, isSelected ? d03.x : d03.v, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Texts.text(label, null, labelColor, TextUnits.sp(14), null, isSelected ? FontWeight.SemiBold : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composerImpl, 24576, 0, 262058);
                 composerImpl.q(true);
             }
@@ -1150,7 +1150,7 @@ public abstract class CloudConnectionsKt {
             NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
             rp0.s(columnKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-            Texts.text(label, null, ThemeColors2.textPrimary, TextUnits.sp(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830,
+            Texts.text(label, null, ThemeColors2.textPrimary, TextUnits.sp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830,
                     0, 262058);
             Texts.text(value, null, ThemeColors2.textSecondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0,
                     262122);

@@ -43,7 +43,7 @@ public final class CloudSetupScreen {
             NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             long textPrimary = ResourceIds2.textPrimary;
-            Texts.text("Connect Cloud", null, textPrimary, TextUnits.sp(20), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Texts.text("Connect Cloud", null, textPrimary, TextUnits.sp(20), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 1597830, 0, 262058);
             Texts.text("Paste your addon manifest URL to connect.", null, ResourceIds2.textSecondary, TextUnits.sp(14), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
@@ -115,7 +115,7 @@ public final class CloudSetupScreen {
             do3 checkIcon = gf9.A();
             long green = dw3.e(4280468830L);
             im3.a(checkIcon, null, Background.size(base, 56.0F), green, composer, 3504, 0);
-            Texts.text(addonName, null, ResourceIds2.textPrimary, TextUnits.sp(20), null, d03.y, null, 0L, null, null, 0L, 0, false,
+            Texts.text(addonName, null, ResourceIds2.textPrimary, TextUnits.sp(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, flags & 0xe | 0x186180, 0, 262058);
             Texts.text("Connected successfully", null, ResourceIds2.textSecondary, TextUnits.sp(14), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
@@ -207,7 +207,7 @@ public final class CloudSetupScreen {
             NodeUpdater.set(composer, setLocals, textLocals);
             rp0.s(textHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(composer, setModifier, textMaterialized);
-            Texts.text(title, null, ResourceIds2.textPrimary, TextUnits.sp(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
+            Texts.text(title, null, ResourceIds2.textPrimary, TextUnits.sp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, dirty >> 6 & 0xe | 0x186180, 0, 262058);
             composer.c0(1554110436);
             long mutedColor = ResourceIds2.textMuted;
@@ -315,7 +315,7 @@ public final class CloudSetupScreen {
             NodeUpdater.set(composer, setLocals, textLocals);
             rp0.s(textHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(composer, setModifier, textMaterialized);
-            Texts.text(title, null, ResourceIds2.textPrimary, TextUnits.sp(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
+            Texts.text(title, null, ResourceIds2.textPrimary, TextUnits.sp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, dirty >> 6 & 0xe | 0x186180, 0, 262058);
             long mutedColor = ResourceIds2.textMuted;
             Texts.text(selectedLabel, null, mutedColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -383,7 +383,7 @@ public final class CloudStreamingScreen {
             do3 checkIcon = gf9.A();
             long green = dw3.e(4280468830L);
             im3.a(checkIcon, null, Background.size(base, 40.0F), green, composer, 3504, 0);
-            Texts.text("Connected", null, ResourceIds2.textPrimary, TextUnits.sp(18), null, d03.x, null, 0L, null, null, 0L, 0,
+            Texts.text("Connected", null, ResourceIds2.textPrimary, TextUnits.sp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 1597830, 0, 262058);
             composer.q(true);
             Modifier3 tidalCardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(base, 1.0F), 16.0F, composer, 54, 0), 16.0F, 16.0F);

@@ -270,7 +270,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolvedModifier);
             long fontSize = TextUnitKt.getSp(9);
-            FontWeight weight = FontWeight.y;
+            FontWeight weight = FontWeight.Bold;
             long textColor = ColorConstants.background;
             TextStyleHolder platformStyle = new TextStyleHolder();
             long lineHeight = TextUnitKt.getSp(9);

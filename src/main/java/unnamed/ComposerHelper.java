@@ -687,7 +687,7 @@ public abstract class ComposerHelper {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             h38.a(composer, rowScope.b(base, 1.0F, true));
             long brandSize = TextUnits.sp(11);
-            d03 boldWeight = d03.A;
+            FontWeight boldWeight = FontWeight.Black;
             long brandSpacing = TextUnits.sp(2.5);
             long white = fa1.e;
             Texts.text("UMBRA", null, fa1.c(white, 0.6F), brandSize, null, boldWeight, null, brandSpacing, null, null, 0L, 0,
@@ -742,7 +742,7 @@ public abstract class ComposerHelper {
                 long spinnerColor = fa1.c(white, 0.7F);
                 ProgressIndicatorKt.CircularProgressIndicator(Background.size(base, 15.0F), spinnerColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 long planningSize = TextUnits.sp(13);
-                d03 mediumWeight = d03.w;
+                FontWeight mediumWeight = FontWeight.Medium;
                 Texts.text("Picking your next set\u2026", null, fa1.c(white, 0.7F), planningSize, null, mediumWeight, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 composer.q(true);
@@ -779,7 +779,7 @@ public abstract class ComposerHelper {
                 if (!(Boolean) enabledState.getValue()) {
                     composer.c0(-840753175);
                     long retrySize = TextUnits.sp(13);
-                    d03 semiBoldWeight = d03.x;
+                    FontWeight semiBoldWeight = FontWeight.SemiBold;
                     Modifier3 retryModifier = BackgroundModifier.background(dw3.n(base, yg7.a), fa1.c(white, 0.15F), rectangleShape);
                     boolean retryKeyChanged = composer.i(controller);
                     Object onRetry = composer.Q();
@@ -868,7 +868,7 @@ public abstract class ComposerHelper {
                 long labelSpacing = TextUnits.sp(1.5);
                 Texts.text("NOW PLAYING", null, fa1.c(white, 0.5F), labelSize, null, boldWeight, null, labelSpacing, null,
                         null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
-                Texts.text(nowPlaying.getTitle(), null, white, TextUnits.sp(15), null, d03.x, null, 0L, null, null, 0L, 2, false, 1,
+                Texts.text(nowPlaying.getTitle(), null, white, TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1,
                         0, null, composer, 1597824, 24960, 241578);
                 String artist = nowPlaying.getArtist();
                 String artistText = artist == null ? "" : artist;
@@ -1343,7 +1343,7 @@ public abstract class ComposerHelper {
                 String talkText = (String) talkTextState.getValue();
                 String text = talkText == null ? "" : talkText;
                 long textSize = TextUnits.sp(13);
-                d03 mediumWeight = d03.w;
+                FontWeight mediumWeight = FontWeight.Medium;
                 long white = fa1.e;
                 long textColor = fa1.c(white, 0.9F);
                 Texts.text(text, new WeightElement(1.0F, true), textColor, textSize, null, mediumWeight, null, 0L, null, null, 0L, 2,
@@ -1353,7 +1353,7 @@ public abstract class ComposerHelper {
                 if ((Boolean) talkingState.getValue()) {
                     composer.c0(-112610729);
                     long skipSize = TextUnits.sp(12);
-                    d03 semiBoldWeight = d03.x;
+                    FontWeight semiBoldWeight = FontWeight.SemiBold;
                     HorizontalAlignment endAlignment = Alignment.END;
                     Modifier3 skipModifier = BackgroundModifier.background(dw3.n(new jh3(endAlignment), yg7.a), fa1.c(white, 0.1F), rectangleShape);
                     boolean skipKeyChanged = composer.i(controller);
@@ -1397,7 +1397,7 @@ public abstract class ComposerHelper {
                 NodeUpdater.set(composer, setModifier, pillMaterialized);
                 k28.w(null, 22.0F, true, (Boolean) talkingState.getValue(), true, composer, 25008, 1);
                 long labelSize = TextUnits.sp(11);
-                d03 boldWeight = d03.A;
+                FontWeight boldWeight = FontWeight.Black;
                 long labelSpacing = TextUnits.sp(1.5);
                 Texts.text("DJ", null, fa1.c(fa1.e, 0.8F), labelSize, null, boldWeight, null, labelSpacing, null, null, 0L,
                         0, false, 0, 0, null, composer, 102261126, 0, 261802);

@@ -91,7 +91,7 @@ public final class ContentLambda4 implements Function3 {
                 // Bit 0 and the mask 17 hold the skip flags; when the composer says nothing
                 // changed, W skips the content instead of re-emitting it.
                 if (composerImpl4.T(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    Texts.text("Done", null, fa1.b, 0L, null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 1573254, 0, 262074);
+                    Texts.text("Done", null, fa1.b, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 1573254, 0, 262074);
                 } else {
                     composerImpl4.W();
                 }
@@ -124,7 +124,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue6 = ((Integer) obj3).intValue();
                 qi1 composerImpl7 = (qi1) composer7;
                 if (composerImpl7.T(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    Texts.text("Top Tracks", PaddingModifiers.paddingSymmetric(modifier, 16.0f, 12.0f), ThemeColors2.colorBase, TextUnits.sp(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 1597494, 0, 262056);
+                    Texts.text("Top Tracks", PaddingModifiers.paddingSymmetric(modifier, 16.0f, 12.0f), ThemeColors2.colorBase, TextUnits.sp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 1597494, 0, 262056);
                 } else {
                     composerImpl7.W();
                 }
@@ -135,7 +135,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue7 = ((Integer) obj3).intValue();
                 qi1 composerImpl8 = (qi1) composer8;
                 if (composerImpl8.T(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    Texts.text("Albums", PaddingModifiers.paddingSymmetric(modifier, 16.0f, 12.0f), ThemeColors2.colorBase, TextUnits.sp(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl8, 1597494, 0, 262056);
+                    Texts.text("Albums", PaddingModifiers.paddingSymmetric(modifier, 16.0f, 12.0f), ThemeColors2.colorBase, TextUnits.sp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl8, 1597494, 0, 262056);
                 } else {
                     composerImpl8.W();
                 }
@@ -169,7 +169,7 @@ public final class ContentLambda4 implements Function3 {
                 if (composerImpl10.T(intValue9 & 1, (intValue9 & 17) != 16)) {
                     im3.a(Drawing.playIcon(), null, Background.size(modifier, 22.0f), fa1.b, composerImpl10, 3504, 0);
                     h38.a(composerImpl10, Background.width(modifier, 4.0f));
-                    Texts.text("Play", null, fa1.b, 0L, null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl10, 1573254, 0, 262074);
+                    Texts.text("Play", null, fa1.b, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl10, 1573254, 0, 262074);
                 } else {
                     composerImpl10.W();
                 }
@@ -181,7 +181,7 @@ public final class ContentLambda4 implements Function3 {
                 qi1 composerImpl11 = (qi1) composer11;
                 if (composerImpl11.T(intValue10 & 1, (intValue10 & 17) != 16)) {
                     im3.a(TabScreens.installIcon(), null, Background.size(modifier, 14.0f), 0L, composerImpl11, 432, 8);
-                    Texts.text("Install", null, 0L, ComposeUtils.applyModifier(modifier, 4.0f, composerImpl11, 13), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 1597446, 0, 262062);
+                    Texts.text("Install", null, 0L, ComposeUtils.applyModifier(modifier, 4.0f, composerImpl11, 13), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 1597446, 0, 262062);
                 } else {
                     composerImpl11.W();
                 }
@@ -291,7 +291,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue19 = ((Integer) obj3).intValue();
                 qi1 composerImpl20 = (qi1) composer20;
                 if (composerImpl20.T(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    Texts.text("STATIC LYRICS", PaddingModifiers.paddingSidesDefaults(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), fa1.c(fa1.e, 0.45f), TextUnits.sp(11), null, d03.y, null, TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, composerImpl20, 102261174, 0, 261800);
+                    Texts.text("STATIC LYRICS", PaddingModifiers.paddingSidesDefaults(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), fa1.c(fa1.e, 0.45f), TextUnits.sp(11), null, FontWeight.Bold, null, TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, composerImpl20, 102261174, 0, 261800);
                 } else {
                     composerImpl20.W();
                 }

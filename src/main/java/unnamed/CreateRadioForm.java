@@ -88,7 +88,7 @@ public final class CreateRadioForm implements Function3 {
             NodeUpdater.set(composerImpl, setModifier, materialized);
             long contentColor = ThemePalette.TEXT_PRIMARY;
             long titleSize = TextUnits.sp(22);
-            TextViews.text("Create Radio", PaddingModifiers.paddingEdgesDefault(color, 0.0f, 0.0f, 0.0f, 20.0f, 7), contentColor, titleSize, null, FontWeight.y, null, 0L, null,
+            TextViews.text("Create Radio", PaddingModifiers.paddingEdgesDefault(color, 0.0f, 0.0f, 0.0f, 20.0f, 7), contentColor, titleSize, null, FontWeight.Bold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composerImpl, 1597878, 0, 262056);
             MusicTagsUi.TitleLabel(48, composerImpl, PlaceholderScreen.getPromptIcon(), "Describe your vibe");
             MutableState2 promptState = this.promptState;

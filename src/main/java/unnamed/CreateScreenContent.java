@@ -104,7 +104,7 @@ public final class CreateScreenContent implements Function3 {
                     long tint = this.tint;
                     Icon.a(addIcon, null, iconModifier, tint, composerImpl, 432, 0);
                     long textColor = ThemeColors2.text;
-                    TextViews.text("Add Playlist", null, textColor, TextUnits.sp(18), null, FontWeight.x, null, 0L, null, null, 0L, 0, false, 0,
+                    TextViews.text("Add Playlist", null, textColor, TextUnits.sp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composerImpl, 1597830, 0, 262058);
                     // Closes the header row before the divider, so the divider spans the column.
                     composerImpl.q(true);

@@ -89,7 +89,7 @@ public final class CueRepeatContent implements Function2 {
                     if (repeatMode == RepeatMode.ONE) {
                         composerImpl.c0(843546691);
                         long fontSize = ComposeHelpers2.packInt(8);
-                        d03 fontWeight = d03.y;
+                        FontWeight fontWeight = FontWeight.Bold;
                         Modifier3 offsetModifier = AppUiHelpers.offsetBy(ModifierCompanion.INSTANCE, 4.0f, 2.0f);
                         Texts.text("1", offsetModifier, duration, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597494, 0, 262056);
                     } else {

@@ -111,7 +111,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
                     rp0.s(columnHash, composerImpl, setHash, composerImpl, applyHash);
                     NodeUpdater.set(composerImpl, setModifier, materializedColumn);
-                    Texts.text(entry.name, null, ThemeColors2.textPrimary, TextUnits.sp(15), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+                    Texts.text(entry.name, null, ThemeColors2.textPrimary, TextUnits.sp(15), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                     Texts.text(entry.isLocal ? "Local" : "Remote", null, ThemeColors2.textSecondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
                     // Closes the inner column opened above; the next q(true) closes the row, and
                     // q(false) ends the group started by c0.
@@ -180,7 +180,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     String title = track.title;
                     long titleColor = ThemeColors2.textPrimary;
                     long titleSize = TextUnits.sp(15);
-                    d03 titleWeight = d03.w;
+                    FontWeight titleWeight = FontWeight.Medium;
                     // The title takes weight 1, so it fills the space between the leading and
                     // trailing icons.
                     Texts.text(title, new WeightElement(1.0F, true), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262056);

@@ -66,7 +66,7 @@ public final class DiscoverReasonsCards {
             // flags serve every signal icon.
             int iconFlags = dirty << 6 & 0x1c00 | 0x1b0;
             im3.a(headerIcon, null, headerIconModifier, accentColor, composer, iconFlags, 0);
-            Texts.text("WHY THIS", null, ResourceIds2.textMuted, TextUnits.sp(10), null, d03.z, null, TextUnits.sp(1), null, null, 0L, 0,
+            Texts.text("WHY THIS", null, ResourceIds2.textMuted, TextUnits.sp(10), null, FontWeight.ExtraBold, null, TextUnits.sp(1), null, null, 0L, 0,
                     false, 0, 0, null, composer, 102261126, 0, 261802);
             composer.q(true);
             composer.c0(1875656492);

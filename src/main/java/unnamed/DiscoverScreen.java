@@ -63,7 +63,7 @@ public final class DiscoverScreen {
             rp0.s(titleRowHash, impl, setKeyHash, impl, setReuse);
             WeightElement titleModifier = b69.d(impl, titleRowNode, setModifier, 1.0F, true);
             long primaryText = ThemeColors2.colorBase;
-            Texts.text("Discover", titleModifier, primaryText, TextUnits.sp(34), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+            Texts.text("Discover", titleModifier, primaryText, TextUnits.sp(34), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     1597830, 0, 262056);
             // The action button draws the fixed ComposableContent8 lambda as its content.
             by9.g(onAction, SurfaceModifiers.roundedCard(base, 22.0F, impl, 54, 0), false, null, null, ComposableContent8, impl, dirty >> 9 & 0xe | 0x180000, 60);
@@ -101,7 +101,7 @@ public final class DiscoverScreen {
             rp0.s(surpriseHash, impl, setKeyHash, impl, setReuse);
             NodeUpdater.set(impl, setModifier, surpriseNode);
             im3.a(w46.m(), null, Background.size(base, 18.0F), accentColor, impl, dirty << 9 & 0x1c00 | 0x1b0, 0);
-            Texts.text("Surprise me", null, accentColor, TextUnits.sp(14), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+            Texts.text("Surprise me", null, accentColor, TextUnits.sp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     dirty << 6 & 0x380 | 0x186006, 0, 262058);
             impl.q(true);
             Modifier3 customizeModifier = PaddingModifiers.paddingSymmetric(Background.heightIn(zq0.E(SurfaceModifiers.roundedCard(base, 22.0F, impl, 54, 0), false, null, onCustomize, 15), 44.0F, 0.0F, 2), 16.0F, 10.0F);

@@ -182,7 +182,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                         NodeUpdater.set(composerImpl, setModifier, materializedColumn);
                         String title = command.title;
                         long titleSize = TextUnits.sp(16);
-                        d03 fontWeight = d03.y;
+                        FontWeight fontWeight = FontWeight.Bold;
                         Texts.text(title, null, white, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                         String subtitle = AppScreens.subtitleFor(state, extraState, command);
                         // Both arms open a group with distinct keys so the composer can tell

@@ -110,7 +110,7 @@ public final class DiscoverSettingsScreen {
          NodeUpdater.set(composerImpl, setLocals, textLocals);
          NodeUpdater.updateCompositeKeyHash(textHash, composerImpl, setHash, composerImpl, initNode);
          NodeUpdater.set(composerImpl, setModifier, textMaterialized);
-         TextComposable.b(section.getDefaultTitle(), null, ThemeColors2.f, TextUnits.sp(14), null, FontWeight.x, null, 0L, null, null, 0L, 0, false, 0, 0,
+         TextComposable.b(section.getDefaultTitle(), null, ThemeColors2.f, TextUnits.sp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                  null, composerImpl, 1597824, 0, 262058);
          TextComposable.b(section.getSubtitle(), null, ThemeColors2.g, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                  composerImpl, 24960, 24576, 245738);
@@ -200,7 +200,7 @@ public final class DiscoverSettingsScreen {
          NodeUpdater.set(composerImpl, setLocals, headerLocals);
          NodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, setHash, composerImpl, initNode);
          NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-         TextComposable.b(title, null, ThemeColors2.h, TextUnits.sp(11), null, FontWeight.z, null, TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, composerImpl,
+         TextComposable.b(title, null, ThemeColors2.h, TextUnits.sp(11), null, FontWeight.ExtraBold, null, TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, composerImpl,
                  102261126, 0, 261802);
          TextComposable.b(subtitle, null, ThemeColors2.g, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                  dirty >> 3 & 0xe | 0x6180, 0, 262122);
@@ -268,7 +268,7 @@ public final class DiscoverSettingsScreen {
          NodeUpdater.set(composerImpl, setLocals, textLocals);
          NodeUpdater.updateCompositeKeyHash(textHash, composerImpl, setHash, composerImpl, initNode);
          NodeUpdater.set(composerImpl, setModifier, textMaterialized);
-         TextComposable.b(title, null, ThemeColors2.f, TextUnits.sp(14), null, FontWeight.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830,
+         TextComposable.b(title, null, ThemeColors2.f, TextUnits.sp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830,
                  0, 262058);
          TextComposable.b(subtitle, null, ThemeColors2.g, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0,
                  262122);

@@ -499,7 +499,7 @@ public final class DispatchLambda2 implements Function2 {
                         NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
                         NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         long fontSize = TextUnits.sp(15);
-                        d03 fontWeight = d03.y;
+                        FontWeight fontWeight = FontWeight.Bold;
                         Texts.text("Sign out", null, fa1.b, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 1597830, 0, 262058);
                         // This closes the node started for the sign-out box.
@@ -586,7 +586,7 @@ public final class DispatchLambda2 implements Function2 {
                         if (currentUser == null || (displayName = currentUser.getDisplayName()) == null) {
                             displayName = "Eclipse";
                         }
-                        SupporterBadgeKt.DisplayName(displayName, identity, null, Texts.primary, TextUnits.sp(17), d03.y, 0, null, composerImpl, stable << 3 | 0x36000, 196);
+                        SupporterBadgeKt.DisplayName(displayName, identity, null, Texts.primary, TextUnits.sp(17), FontWeight.Bold, 0, null, composerImpl, stable << 3 | 0x36000, 196);
                         SupporterBadgeKt.Badges(identity, null, false, 0.0F, composerImpl, stable, 14);
                         // This closes the name row.
                         composerImpl.q(true);

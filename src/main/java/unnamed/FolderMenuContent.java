@@ -157,7 +157,7 @@ public final class FolderMenuContent implements Function3 {
          rp0.s(textKey, composer, setKey, composer, reuseUpdate);
          NodeUpdater.set(composer, setModifier, textMaterialized);
          long titleSize = TextUnits.sp(15);
-         d03 titleWeight = d03.x;
+         FontWeight titleWeight = FontWeight.SemiBold;
          long titleColor = MenuSheetTokens.g;
          // Title and subtitle are each capped at two lines.
          Texts.text(this.$title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960,

@@ -101,7 +101,7 @@ public final class HomeScreenLambda implements Function3 {
 
    /**
     * Body for switchId 24: it sets a typeface span over start to end. Missing weight, style and
-    * synthesis fall back to d03.v, 0 and 65535.
+    * synthesis fall back to FontWeight.Normal, 0 and 65535.
     */
    private final Object applyTypefaceSpan(Object o1, Object o2, Object o3) {
       Spannable spannable = (Spannable) this.secondArg;
@@ -111,7 +111,7 @@ public final class HomeScreenLambda implements Function3 {
       int end = (Integer) o3;
       fz2 fontFamily = spanStyle.f;
       d03 styleWeight = spanStyle.c;
-      d03 fontWeight = styleWeight == null ? d03.v : styleWeight;
+      d03 fontWeight = styleWeight == null ? FontWeight.Normal : styleWeight;
       b03 fontStyle = spanStyle.d;
       int style = fontStyle != null ? fontStyle.a : 0;
       c03 fontSynthesis = spanStyle.e;
@@ -622,7 +622,7 @@ public final class HomeScreenLambda implements Function3 {
                if (impl.T(forceFlag, shouldRender != 0)) {
                   String header = iv5.n("PLAYERS (", ((List) playersState.getValue()).size(), "/", ")", playerManager.getMaxPlayers());
                   long fontSize = TextUnits.sp(12);
-                  d03 fontWeight = d03.x;
+                  FontWeight fontWeight = FontWeight.SemiBold;
                   long color = fa1.c(fa1.e, 0.5F);
                   Texts.text(header, PaddingModifiers.paddingSymmetricDefaults(modifierCompanion, 0.0F, 6.0F, 1), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, impl, 1597872, 0, 262056);

@@ -96,7 +96,7 @@ public final class ImageCropContent implements Function2 {
             Texts.text("Cancel", PaddingModifiers.paddingSymmetric(zq0.E(cancelShape, false, null, onCancel, 15), 18.0F, 10.0F), dimmedColor, cancelSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
             long cropSize = TextUnits.sp(15);
-            d03 weight = d03.y;
+            FontWeight weight = FontWeight.Bold;
             Modifier3 cropBackground = BackgroundModifier.background(dw3.n(modifier, yg7.b(22.0F)), timestamp, shape);
             // Crop is clickable only once a bitmap has been loaded.
             if ((Bitmap) bitmapState.getValue() != null) {

@@ -36,7 +36,7 @@ public final class ImportPlaylistLabel implements Function3 {
             // conditional group and always renders.
             composerImpl.q(false);
             Texts.text("Import Playlist", null, 0L,
-                TextUnits.sp(16), null, d03.x, null,
+                TextUnits.sp(16), null, FontWeight.SemiBold, null,
                 0L, null, null, 0L, 0, false, 0, 0, null,
                 composerImpl, 1597446, 0, 262062);
         } else {

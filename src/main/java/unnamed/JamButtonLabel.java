@@ -40,7 +40,7 @@ public final class JamButtonLabel implements Function3 {
                         Texts.text(
                             "Join Jam",
                             null, 0L, TextUnits.sp(16),
-                            null, d03.x, null,
+                            null, FontWeight.SemiBold, null,
                             0L, null, null, 0L, 0, false, 0, 0,
                             null, composerImpl5,
                             1597446, 0, 262062);
@@ -68,7 +68,7 @@ public final class JamButtonLabel implements Function3 {
                         Texts.text(
                             "Start Jam",
                             null, 0L, TextUnits.sp(16),
-                            null, d03.x, null,
+                            null, FontWeight.SemiBold, null,
                             0L, null, null, 0L, 0, false, 0, 0,
                             null, composerImpl5,
                             1597446, 0, 262062);

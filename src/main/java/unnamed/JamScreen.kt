@@ -177,7 +177,7 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
         val titleTrack = q03.i(base, 20.0f, composer, trackState) as wy3?
         val title: String = titleTrack?.b ?: "No track playing"
 
-        Texts.text(title, PaddingModifiers.paddingSymmetricDefaults(base, 32.0f, 0.0f, 2), ThemeColors2.colorBase, TextUnits.sp(22), null, d03.y, null, 0L, null, null, 0L, 2,
+        Texts.text(title, PaddingModifiers.paddingSymmetricDefaults(base, 32.0f, 0.0f, 2), ThemeColors2.colorBase, TextUnits.sp(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 2,
             false, 1, 0, null, composer, 1597872, 24960, 241576)
 
         val subtitleTrack = q03.i(base, 4.0f, composer, trackState) as wy3?
@@ -343,7 +343,7 @@ fun jamHeader(
         rp0.s(columnKeyHash, composer, setCompositeKey, composer, applyChanges)
         NodeUpdater.set(composer, setModifier, columnModifier)
 
-        Texts.text("Eclipse Jam", null, ThemeColors2.colorBase, TextUnits.sp(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        Texts.text("Eclipse Jam", null, ThemeColors2.colorBase, TextUnits.sp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 1597830, 0, 262058)
         composer.q(true)
 
@@ -829,7 +829,7 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
 
         Spacers.a(composer, Background.width(base, 8.0f))
 
-        Texts.text("Up Next", null, ThemeColors2.colorBase, TextUnits.sp(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+        Texts.text("Up Next", null, ThemeColors2.colorBase, TextUnits.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
             1597830, 0, 262058)
 
         Spacers.a(composer, WeightElement(1.0f, true))
@@ -981,7 +981,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
         rp0.s(columnKeyHash, composer, setCompositeKey, composer, applyChanges)
         NodeUpdater.set(composer, setModifier, columnModifier)
 
-        Texts.text(track.b, null, ThemeColors2.colorBase, TextUnits.sp(14), null, d03.w, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+        Texts.text(track.b, null, ThemeColors2.colorBase, TextUnits.sp(14), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
             1597824, 24960, 241578)
 
         Texts.text(track.c, null, ThemeColors2.colorAccent, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,

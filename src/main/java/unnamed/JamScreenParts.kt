@@ -135,7 +135,7 @@ class k61(private val kind: Int, private val active: Boolean) : (Any?, Any?, Any
         if (kind == 0) {
             return AddonButtonContent(6, y18.s(active)).invoke(scope, composer, changed)
         }
-        Texts.text(if (active) "Leave" else "Close", null, if (active) fa1.f else ThemeColors2.colorBase, TextUnits.sp(14), null, d03.x, null, 0L, null, null, 0L, 0,
+        Texts.text(if (active) "Leave" else "Close", null, if (active) fa1.f else ThemeColors2.colorBase, TextUnits.sp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, composer as ki1 as Composer, 0, 0, 0)
         return Unit
     }

@@ -54,10 +54,10 @@ public final class LineRangeMeasurer implements ComposedFactory {
             RenderNode2 renderNode2 = hashableItem2.style;
             FontFamilySpec fontFamily = renderNode2.fontFamily;
             FontWeight fontWeight = renderNode2.fontWeight;
-            // A style with no weight falls back to FontWeight.v, and missing style or synthesis
+            // A style with no weight falls back to FontWeight.Normal, and missing style or synthesis
             // values pass 0 and 65535.
             if (fontWeight == null) {
-                fontWeight = FontWeight.v;
+                fontWeight = FontWeight.Normal;
             }
             FontStyleValue fontStyle = renderNode2.fontStyle;
             int i4 = fontStyle != null ? fontStyle.value : 0;

@@ -267,7 +267,7 @@ public final class LocalMusicScreens {
             modifier = zq0.E(modifier, false, null, row.onClick, 15);
         }
         begin(c, Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, c, 0), PaddingModifiers.paddingSymmetric(modifier, 16.0F, 12.0F));
-        Texts.text(row.title, null, AppColors.textPrimary, TextUnits.sp(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 1, 0, null, c,
+        Texts.text(row.title, null, AppColors.textPrimary, TextUnits.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, c,
                 0, 0, 262138);
         Texts.text(row.subtitle, null, AppColors.textSecondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                 c, 0, 0, 262138);

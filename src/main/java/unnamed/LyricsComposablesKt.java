@@ -328,7 +328,7 @@ public abstract class LyricsComposablesKt {
             long lineColor = rp0.c(color, color, alpha);
             long size = TextUnits.sp(fontSize);
             int maxLines = 1;
-            d03 weight = toFontWeight(params.weight);
+            FontWeight weight = toFontWeight(params.weight);
             // Multiline parameters let a long line wrap without a limit. Otherwise each lyric
             // stays on one line.
             if (params.multiline) {

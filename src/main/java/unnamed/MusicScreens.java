@@ -189,7 +189,7 @@ public abstract class MusicScreens {
         }
         if (impl.T(dirty & 1, (dirty & 3) != 2)) {
             long fontSize = TextUnits.sp(15);
-            d03 fontWeight = d03.y;
+            FontWeight fontWeight = FontWeight.Bold;
             long color = Texts.textPrimary;
             float padding = Texts.horizontalPadding;
             Texts.text(text, PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, padding, 10.0F), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
@@ -274,7 +274,7 @@ public abstract class MusicScreens {
                 // hours, so 3,900 seconds shows as "65:00".
                 String text = String.format("%d:%02d", Arrays.copyOf(args, 2));
                 long fontSize = TextUnits.sp(11);
-                d03 fontWeight = d03.y;
+                FontWeight fontWeight = FontWeight.Bold;
                 Texts.text(text, null, Texts.accentGreen, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, impl, 1597440, 0, 262058);
             } else {

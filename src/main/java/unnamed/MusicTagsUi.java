@@ -143,7 +143,7 @@ public abstract class MusicTagsUi {
             // Icon and label share ColorKt.e at alpha 0.7.
             IconKt.a(icon, null, Background.p(color, 18.0f), jC, composerImpl, ($dirty & 14) | 3504, 0);
             Spacers.spacer(composerImpl, Background.t(color, 8.0f));
-            Button.b(label, null, ColorKt.c(j, 0.7f), TextUnits.sp(15), null, FontWeight.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
+            Button.b(label, null, ColorKt.c(j, 0.7f), TextUnits.sp(15), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
             // Closes the row node opened by g0.
             composerImpl.q(true);
         } else {

@@ -1360,7 +1360,7 @@ object MusicUiUtils2 {
             im3.a(backIcon, "Back", null, barContentColor, comp, 48, 4)
             comp.q(true)
             val titleSize = TextUnits.sp(15)
-            val titleWeight = d03.y
+            val titleWeight = FontWeight.Bold
             val titleLayout = WeightElement(1.0f, true)
             val titleProgressChanged = comp.g(headerProgress)
             var titleAlpha = comp.Q()

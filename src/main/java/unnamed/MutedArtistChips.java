@@ -72,7 +72,7 @@ public final class MutedArtistChips implements Function3 {
                      if (label.length() > 0) {
                         label = CoroutineRunner.capitalizeChar(label.charAt(0)) + label.substring(1);
                      }
-                     Texts.text(label, null, ThemeColors2.primaryText, TextUnits.sp(12), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
+                     Texts.text(label, null, ThemeColors2.primaryText, TextUnits.sp(12), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                            null, impl, 1597824, 0, 262058);
                      Texts.text("\u00d7", null, ThemeColors2.secondaryText, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
                            0, null, impl, 24966, 0, 262122);

@@ -113,7 +113,7 @@ public final class NowPlayingCoverTitleRow implements Function2 {
                 NodeUpdater.set(composer, setLocalMap, columnLocalMap);
                 rp0.s(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(composer, setModifier, columnMaterialized);
-                Texts.text(current.title, null, white, TextUnits.sp(18), null, d03.y, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                Texts.text(current.title, null, white, TextUnits.sp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         composer, 1597824, 24960, 241578);
                 Texts.text(current.artist, null, fa1.c(white, 0.6F), TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 2, false, 1,
                         0, null, composer, 24960, 24960, 241642);

@@ -85,7 +85,7 @@ public final class NowPlayingTitleRow implements Function2 {
                 // way.
                 String title = StringsKt.isBlank(rawTitle) ? "Not Playing" : rawTitle;
                 long white = fa1.e;
-                Texts.text(title, null, white, TextUnits.sp(22), null, d03.y, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+                Texts.text(title, null, white, TextUnits.sp(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                         1597824, 24960, 241578);
                 String rawArtist = current.artist;
                 String artist = StringsKt.isBlank(rawArtist) ? "Unknown Artist" : rawArtist;

@@ -166,7 +166,7 @@ public abstract class NowPlayingUiKt2 {
             // A keyed effect on the name and the preview flag. Changing either restarts the
             // loader.
             ClickableModifier.n(artistName, previewKey, (SuspendFunction2) loaderValue, impl);
-            FontWeight bold = FontWeight.y;
+            FontWeight bold = FontWeight.Bold;
             // The name is 4 sp larger than the configured size. With a configured 14 the name is
             // 18 and the bio stays 14.
             TextStyle nameStyle = gradientTextStyle(gradient, tint, 1.0F)
@@ -476,7 +476,7 @@ public abstract class NowPlayingUiKt2 {
                 resolvedModifier = ModifierCompanion.INSTANCE;
             }
             // Fixed 14 sp bold title on one line.
-            Button.b("About the artist", resolvedModifier, ColorKt.e, Packing.o(14.0), null, FontWeight.y, null, 0L, null, null, 0L, 0, false, 1, 0,
+            Button.b("About the artist", resolvedModifier, ColorKt.e, Packing.o(14.0), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, impl, flags << 3 & 0x70 | 0x186186, 24576, 245672);
         } else {
             impl.W();
@@ -1227,7 +1227,7 @@ public abstract class NowPlayingUiKt2 {
                         } else {
                             initial = "";
                         }
-                        Button.b(initial, null, tint, Packing.p(9), null, FontWeight.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                        Button.b(initial, null, tint, Packing.p(9), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                                 1597440, 0, 262058);
                         impl.q(false);
                     }
@@ -1247,7 +1247,7 @@ public abstract class NowPlayingUiKt2 {
                 impl.c0(-1032330148);
                 // Singular text for exactly one participant; every other count, including 0, uses
                 // "N listening".
-                Button.b(participantCount == 1 ? "1 listening" : ComposeUtils.l(participantCount, " listening"), null, tint, Packing.o(textStyle.b), null, FontWeight.x, null, 0L,
+                Button.b(participantCount == 1 ? "1 listening" : ComposeUtils.l(participantCount, " listening"), null, tint, Packing.o(textStyle.b), null, FontWeight.SemiBold, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, impl, 1572864, 24576, 245674);
             } else {
                 impl.c0(-1077685380);
@@ -1378,7 +1378,7 @@ public abstract class NowPlayingUiKt2 {
             IconKt.a(icon, visual.c, Background.g(new WeightElement(1.0F, true), 1.0F), tint, impl, 0, 0);
             if (badgeSpec.b) {
                 impl.c0(444493236);
-                Button.b(AudioQualities.b(audioQuality, playbackState != null ? playbackState.t : null), null, tint, Packing.p(9), null, FontWeight.x, null, 0L, null, null, 0L, 0,
+                Button.b(AudioQualities.b(audioQuality, playbackState != null ? playbackState.t : null), null, tint, Packing.p(9), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, impl, 1597440, 24576, 245674);
             } else {
                 impl.c0(397466980);
@@ -1493,7 +1493,7 @@ public abstract class NowPlayingUiKt2 {
             // Header alpha is 60% of the tint's own alpha, so a half-transparent tint gives 0.3.
             long headerColor = ColorKt.c(tint, ColorKt.e(tint) * 0.6F);
             long headerSize = Packing.p(11);
-            FontWeight bold = FontWeight.y;
+            FontWeight bold = FontWeight.Bold;
             long letterSpacing = Packing.p(1);
             Button.b("LYRICS", null, headerColor, headerSize, null, bold, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, impl, 102260742, 0,
                     261802);
@@ -1508,7 +1508,7 @@ public abstract class NowPlayingUiKt2 {
                     int nextIndex = lineIndex + 1;
                     // In preview, line index 1 is drawn as the active line at full alpha, and the
                     // others are dimmed by inactiveDimming.
-                    Button.b((String) line, null, ColorKt.c(tint, lineIndex == 1 ? 1.0F : 1.0F - (float) inactiveDimming), Packing.o(fontSize), null, FontWeight.y, null,
+                    Button.b((String) line, null, ColorKt.c(tint, lineIndex == 1 ? 1.0F : 1.0F - (float) inactiveDimming), Packing.o(fontSize), null, FontWeight.Bold, null,
                             0L, null, null, 0L, 2, false, 1, 0, null, impl, 1572864, 24960, 241578);
                     lineIndex = nextIndex;
                 }
@@ -1605,7 +1605,7 @@ public abstract class NowPlayingUiKt2 {
                     boolean styleChanged = impl.g(baseTextStyle) | impl.c(fontSize);
                     Object lineStyleValue = impl.Q();
                     if (styleChanged || lineStyleValue == empty) {
-                        lineStyleValue = baseTextStyle.f(new TextStyle(0L, Packing.o(fontSize), FontWeight.y, null, 0L, null, 0, 0L, null, null, 16777209));
+                        lineStyleValue = baseTextStyle.f(new TextStyle(0L, Packing.o(fontSize), FontWeight.Bold, null, 0L, null, 0, 0L, null, null, 16777209));
                         impl.m0(lineStyleValue);
                     }
                     TextStyle lineTextStyle = (TextStyle) lineStyleValue;
@@ -1646,7 +1646,7 @@ public abstract class NowPlayingUiKt2 {
                             impl.q(false);
                         } else {
                             impl.c0(1760843428);
-                            Button.b(line.b, null, lineColor, Packing.o(fontSize), null, FontWeight.y, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                            Button.b(line.b, null, lineColor, Packing.o(fontSize), null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                                     impl, 1572864, 24960, 241578);
                             impl.q(false);
                         }
@@ -1685,7 +1685,7 @@ public abstract class NowPlayingUiKt2 {
                         impl.c0(1705292782);
                         Iterator plainIterator = CollectionUtils2.V0(shownLines, maxLines).iterator();
                         while (plainIterator.hasNext()) {
-                            Button.b((String) plainIterator.next(), null, ColorKt.c(tint, 0.75F), Packing.o(fontSize), null, FontWeight.y, null, 0L,
+                            Button.b((String) plainIterator.next(), null, ColorKt.c(tint, 0.75F), Packing.o(fontSize), null, FontWeight.Bold, null, 0L,
                                     null, null, 0L, 2, false, 1, 0, null, impl, 1572864, 24960, 241578);
                         }
                         impl.q(false);
@@ -1849,7 +1849,7 @@ public abstract class NowPlayingUiKt2 {
             NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
             if (!StringUtils2.isBlank(queueSpec.d)) {
                 impl.c0(463928365);
-                Button.b(queueSpec.d, null, ComposeUtils.c(tint, tint, 0.6F), Packing.p(11), null, FontWeight.y, null, Packing.p(1), null, null, 0L, 0, false,
+                Button.b(queueSpec.d, null, ComposeUtils.c(tint, tint, 0.6F), Packing.p(11), null, FontWeight.Bold, null, Packing.p(1), null, null, 0L, 0, false,
                         0, 0, null, impl, 102260736, 0, 261802);
                 ButtonRow.a(impl, Background.i(modifierBase, 6.0F));
             } else {
@@ -1967,7 +1967,7 @@ public abstract class NowPlayingUiKt2 {
                 NodeUpdater.set(impl, setLocals, textLocals);
                 ComposeUtils.s(textHash, impl, setHash, impl, setHashIfNeeded);
                 NodeUpdater.set(impl, setModifier, textMaterialized);
-                Button.b(song.getTitle(), null, tint, Packing.o(fontSize), null, FontWeight.x, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                Button.b(song.getTitle(), null, tint, Packing.o(fontSize), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         impl, 1572864, 24960, 241578);
                 if (!rowStyle.equals("compact")) {
                     impl.c0(1122412256);
@@ -2265,7 +2265,7 @@ public abstract class NowPlayingUiKt2 {
                 NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
                 NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                 // The label truncates, so volume 0.678 shows "67".
-                Button.b(String.valueOf((int) (volume * 100.0F)), null, tint, Packing.p(11), null, FontWeight.x, null, 0L, null, null, 0L, 0,
+                Button.b(String.valueOf((int) (volume * 100.0F)), null, tint, Packing.p(11), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, impl, 1597440, 0, 262058);
                 impl.q(true);
             } else {

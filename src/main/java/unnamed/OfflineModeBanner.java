@@ -95,7 +95,7 @@ public final class OfflineModeBanner implements Function3 {
         im3.a(imageVector, null, Background.size(modifierCompanion, 14.0F), jE2, composerParam, 3504, 0);
         Spacers.a(composerParam, Background.size(modifierCompanion, 8.0F));
         Texts.text("Offline Mode", null, jE2,
-            TextUnits.sp(12), null, d03.x,
+            TextUnits.sp(12), null, FontWeight.SemiBold,
             null, 0L, null, null, 0L, 0, false, 0, 0,
             null, composerParam, 1597830, 0, 262058);
         Spacers.a(composerParam, Background.size(modifierCompanion, 6.0F));

@@ -142,7 +142,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         String pageLabel = page.name;
         long labelFont = TextUnits.sp(15);
         long labelTint = isVisible ? accentColor : fa1.c(accentColor, 0.3f);
-        d03 maskBoldWeight = d03.x;
+        FontWeight maskBoldWeight = FontWeight.SemiBold;
         Texts.text(pageLabel, null, labelTint, labelFont, null, maskBoldWeight, null, 0L, null, null, 0L,
                 0, false, 1, 0, null, rc, 1597440, 24576, 245674);
 
@@ -151,7 +151,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         if (hasMask) {
             rc.c0(-382204976);
             long maskFont = TextUnits.sp(9);
-            d03 maskWeightBold = d03.y;
+            FontWeight maskWeightBold = FontWeight.Bold;
             long maskTint = fa1.h;
             TimelineSource maskRoundShape = in0.n0;
             Modifier3 maskBadgePaddedMod = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(fillMax,

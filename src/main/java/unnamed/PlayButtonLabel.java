@@ -35,7 +35,7 @@ public final class PlayButtonLabel implements Function3 {
             // "Play" text is outside it, so its slot stays the same either way.
             composerImpl.q(false);
             Texts.text("Play", null, 0L,
-                TextUnits.sp(16), null, d03.x, null,
+                TextUnits.sp(16), null, FontWeight.SemiBold, null,
                 0L, null, null, 0L, 0, false, 0, 0, null,
                 composerImpl, 1597446, 0, 262062);
         } else {

@@ -457,7 +457,7 @@ public final class PlaybackControlsPanel {
                 String deviceName = device.name;
                 long deviceColor = fa1.c(white, 0.55F);
                 long textSize = TextUnits.sp(12);
-                d03 medium = d03.w;
+                FontWeight medium = FontWeight.Medium;
                 HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                 Texts.text(deviceName, PaddingModifiers.paddingSidesDefaults(new HorizontalAlignModifier((HorizontalAlignment) centerHorizontally), 0.0F, 6.0F, 0.0F, 0.0F, 13), deviceColor,
                         textSize, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, comp, 1597824,
@@ -776,7 +776,7 @@ public final class PlaybackControlsPanel {
                 long white = fa1.e;
                 long labelColor = fa1.c(white, 0.5F);
                 long labelSize = TextUnits.sp(11);
-                d03 medium = d03.w;
+                FontWeight medium = FontWeight.Medium;
                 Modifier3 elapsedModifier = boxScope.align(base, Alignment.CENTER_START);
                 androidx.compose.ui.text.font.FontFamily monospace = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
                 Texts.text(elapsedText, elapsedModifier, labelColor, labelSize, null, medium, monospace, 0L, null, null,

@@ -106,7 +106,7 @@ public final class PlaybackSourceContent implements Function3 {
             NodeUpdates.updateKeyHash(headerKeyHash, composer, hashSetter, composer, childrenUpdate);
             NodeUpdater.set(composer, modifierSetter, headerMaterialized);
             long titleSize = ComposeHelpers2.sp(16);
-            d03 titleWeight = d03.y;
+            FontWeight titleWeight = FontWeight.Bold;
             long titleColor = MenuSheetTokens.titleColor;
             BoxAlignment titleAlignment = Colors2.titleAlignment;
             BoxAligner boxScope = BoxAligner.INSTANCE;

@@ -185,13 +185,13 @@ public abstract class PodcastComponents {
                 Date date = new Date(time);
                 String formatted = dateFormat.format(date);
 
-                Common.text(formatted, null, ThemeColors2.mutedText, TextUnits.sp(11), null, FontWeight.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+                Common.text(formatted, null, ThemeColors2.mutedText, TextUnits.sp(11), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 composerImpl.q(false);
             }
             String string = episode.getTitle();
 
             // The playing episode's title takes the content color
-            Common.text(string, null, isCurrent ? contentColor : ThemeColors2.primaryText, TextUnits.sp(15), null, FontWeight.x, null, 0L, null, null, 0L, 2, false, 2, 0, null, composerImpl, 1597440, 24960, 241578);
+            Common.text(string, null, isCurrent ? contentColor : ThemeColors2.primaryText, TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 2, 0, null, composerImpl, 1597440, 24960, 241578);
 
             String episodeDescription = episode.getEpisodeDescription();
             if (episodeDescription == null) {
@@ -618,7 +618,7 @@ public abstract class PodcastComponents {
 
             long primaryText = ThemeColors2.primaryText;
             long fontSize = TextUnits.sp(17);
-            FontWeight weight = FontWeight.x;
+            FontWeight weight = FontWeight.SemiBold;
 
             Common.text(str, rowScope.weight(modifierBase, 4.0F, true), primaryText, fontSize, null, weight, null, 0L, null, new TextCharMapping(3), 0L, 2, false, 1, 0, null, composerImpl, i2 & 0xe | 0x186180, 24960, 240552);
 
@@ -663,7 +663,7 @@ public abstract class PodcastComponents {
             NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             ImageComposables.asyncImage(show.getArtworkURL(), null, ObjectUtils.clip(Background.size(ModifierCompanion.INSTANCE, 140.0F), Shapes.rounded(10.0F)), ContentScales.crop, composerImpl, 0, 0);
-            Common.text(show.getTitle(), null, ThemeColors2.primaryText, TextUnits.sp(13), null, FontWeight.x, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
+            Common.text(show.getTitle(), null, ThemeColors2.primaryText, TextUnits.sp(13), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
             Common.text(show.getAuthor(), null, ThemeColors2.secondaryText, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 24960, 24960, 241642);
             composerImpl.q(true);
         } else {
@@ -729,7 +729,7 @@ public abstract class PodcastComponents {
             NodeUpdates.setKeyHashAndApply(hashCode1, composerImpl, setKeyHash, composerImpl, onAttach);
             NodeUpdater.set(composerImpl, setModifier, materialized1);
 
-            Common.text(show.getTitle(), null, ThemeColors2.primaryText, TextUnits.sp(15), null, FontWeight.w, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
+            Common.text(show.getTitle(), null, ThemeColors2.primaryText, TextUnits.sp(15), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
             Common.text(show.getAuthor(), null, ThemeColors2.secondaryText, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 24960, 24960, 241642);
             composerImpl.q(true);
 

@@ -80,13 +80,13 @@ public final class PodcastShowHeader implements Function3 {
             String title = show.getTitle();
             long textColor = ThemeColors2.colorBase;
             long titleSize = TextUnits.sp(22);
-            d03 titleWeight = d03.y;
+            FontWeight titleWeight = FontWeight.Bold;
             Texts.text(title, Paddings.paddingWithDefaults(modifier, 16.0F, 0.0F, 2), textColor, titleSize, null, titleWeight, null, 0L, null, new TextCharMapping(3), 0L, 0,
                   false, 0, 0, null, composer, 1597872, 0, 261032);
             String author = show.getAuthor();
             long authorColor = ColorKt.withAlpha(textColor, 0.7F);
             long authorSize = TextUnits.sp(14);
-            d03 labelWeight = d03.w;
+            FontWeight labelWeight = FontWeight.Medium;
             // The producer (the show's author) opens the producer page through the first commit's route builder (DeepLinkHandler 13)
             // on the navigator that the show page's route hands down.
             ActionSink sink = (ActionSink) composer.consume(ActionSinkLocals.LOCAL);
@@ -148,7 +148,7 @@ public final class PodcastShowHeader implements Function3 {
             do3 playIcon = PlayerControlIcons.getPlayIcon();
             long playContentColor = ThemeColors2.colorPrimary;
             im3.a(playIcon, null, Background.size(modifier, 18.0F), playContentColor, composer, 3504, 0);
-            Texts.text("Play", null, playContentColor, TextUnits.sp(14), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Texts.text("Play", null, playContentColor, TextUnits.sp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   composer, 1597830, 0, 262058);
             // Closes the play button row. The second q(true) after the follow button closes the
             // follow row, and the one after that closes the outer action row.

@@ -175,7 +175,7 @@ public final class ProfileHeaderContent implements Function3 {
                             displayName = "Eclipse";
                         }
                         long primaryText = AppTheme.primaryText;
-                        SupporterBadgeKt.nameStyledText(displayName, identity, null, primaryText, TextUnits.sp(26), d03.y, 0, null,
+                        SupporterBadgeKt.nameStyledText(displayName, identity, null, primaryText, TextUnits.sp(26), FontWeight.Bold, 0, null,
                                 composer, 221184, 196);
                         SupporterBadgeKt.supporterBadge(identity, null, false, 18.0F, composer, 3072, 6);
                         LibraryScreens.spacerHeight(composer, true, base, 4.0F, composer);
@@ -227,7 +227,7 @@ public final class ProfileHeaderContent implements Function3 {
                         NodeUpdater.set(composer, setLocals, editLocals);
                         rp0.s(editHash, composer, setHash, composer, setDefaults);
                         NodeUpdater.set(composer, setModifier, editMaterialized);
-                        Texts.text("Edit", null, primaryText, TextUnits.sp(14), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Texts.text("Edit", null, primaryText, TextUnits.sp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 1597446, 0, 262058);
                         composer.q(true);
                         do3 settingsIcon = xe2.T();

@@ -110,7 +110,7 @@ public final class ProfileStepper {
             rp0.s(headerKeyHash, comp, setKeyHash, comp, applyKeyHash);
             NodeUpdater.set(comp, setModifier, headerNodeModifier);
             long titleSize = TextUnits.sp(24);
-            d03 titleWeight = d03.y;
+            FontWeight titleWeight = FontWeight.Bold;
             long textColor = fa1.e;
             Texts.text("Let's get started", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, comp, 1597830, 0, 262058);
@@ -213,7 +213,7 @@ public final class ProfileStepper {
             Texts.text("Already have an account? ", null, fa1.c(textColor, 0.6F), promptSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
             long linkSize = TextUnits.sp(14);
-            d03 linkWeight = d03.x;
+            FontWeight linkWeight = FontWeight.SemiBold;
             Texts.text("Sign In", zq0.E(base, false, null, onSignIn, 15), accent, linkSize, null, linkWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, comp, 1597446, 0, 262056);
             comp.q(true);
@@ -302,7 +302,7 @@ public final class ProfileStepper {
             rp0.s(headerKeyHash, comp, setKeyHash, comp, applyKeyHash);
             NodeUpdater.set(comp, setModifier, headerNodeModifier);
             long titleSize = TextUnits.sp(24);
-            d03 titleWeight = d03.y;
+            FontWeight titleWeight = FontWeight.Bold;
             long textColor = fa1.e;
             Texts.text("You're all set!", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, comp, 1597830, 0, 262058);
@@ -505,7 +505,7 @@ public final class ProfileStepper {
             rp0.s(headerKeyHash, comp, setKeyHash, comp, applyKeyHash);
             NodeUpdater.set(comp, setModifier, headerNodeModifier);
             long titleSize = TextUnits.sp(24);
-            d03 titleWeight = d03.y;
+            FontWeight titleWeight = FontWeight.Bold;
             long textColor = fa1.e;
             Texts.text("Secure your account", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, comp, 1597830, 0, 262058);
@@ -632,7 +632,7 @@ public final class ProfileStepper {
             by9.g(onBack, BackgroundModifier.background(backShape, fa1.c(textColor, 0.1F), in0.n0), false, null, null,
                     ComposableLambda3.composableLambda(2063346066, new StepHeaderIcon(step, 2), comp), comp, dirty >> 3 & 0xe | 0x180000, 60);
             long titleSize = TextUnits.sp(17);
-            d03 titleWeight = d03.x;
+            FontWeight titleWeight = FontWeight.SemiBold;
             Texts.text(title, new WeightElement(1.0F, true), textColor, titleSize, null, titleWeight, null, 0L, null, new TextCharMapping(3), 0L, 0,
                     false, 0, 0, null, comp, 1597824, 0, 261032);
             Spacers.spacer(comp, Background.size(base, 44.0F));

@@ -38,7 +38,7 @@ public final class ProfilesHeader implements Function3 {
                   // between "/" and ")".
                   String header = iv5.n("PROFILES (", ((java.util.List) profilesState.getValue()).size(), "/", ")", playState.profileLimit());
                   long fontSize = TextUnits.sp(12);
-                  FontWeight fontWeight = d03.x;
+                  FontWeight fontWeight = FontWeight.SemiBold;
                   long color = fa1.c(fa1.e, 0.5F);
                   Texts.text(header, PaddingModifiers.paddingSymmetricDefaults(modifierCompanion, 0.0F, 6.0F, 1), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, impl, 1597872, 0, 262056);

@@ -77,7 +77,7 @@ public final class QueueRows {
         if (comp.T(dirty & 1, (dirty & 3) != 2)) {
             long white = fa1.e;
             long textSize = TextUnits.sp(17);
-            d03 semiBold = d03.y;
+            FontWeight semiBold = FontWeight.Bold;
             Texts.text(title, PaddingModifiers.paddingSidesDefaults(ModifierCompanion.INSTANCE, 20.0F, 8.0F, 20.0F, 6.0F, 0), white, textSize, null, semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, comp, dirty & 0xe | 0x186180, 0, 262056);
         } else {

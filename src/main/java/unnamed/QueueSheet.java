@@ -355,7 +355,7 @@ public final class QueueSheet {
             String title = info.title;
             long white = fa1.e;
             long titleSize = TextUnits.sp(15);
-            d03 medium = d03.w;
+            FontWeight medium = FontWeight.Medium;
             float titleWeight = 1.0F;
             if (!(1.0F > 0.0)) {
                 Failures.illegalArgument("invalid weight; must be greater than zero");

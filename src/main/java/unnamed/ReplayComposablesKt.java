@@ -89,11 +89,11 @@ public abstract class ReplayComposablesKt {
             NodeUpdater.set(composerImpl, setLocalMap, rankLocalMap);
             rp0.s(rankKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, rankMaterialized);
-            Texts.text(String.valueOf(rank), null, fa1.b, TextUnits.sp(14), null, d03.z, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Texts.text(String.valueOf(rank), null, fa1.b, TextUnits.sp(14), null, FontWeight.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 1597824, 0, 262058);
             composerImpl.q(true);
             composerImpl.q(true);
-            Texts.text(album.getName(), null, white, TextUnits.sp(13), null, d03.x, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            Texts.text(album.getName(), null, white, TextUnits.sp(13), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composerImpl, 1597824, 24576, 245674);
             Texts.text(album.getArtistName(), null, fa1.c(white, 0.55F), TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, composerImpl, 24960, 24576, 245738);
@@ -189,7 +189,7 @@ public abstract class ReplayComposablesKt {
                 } else {
                     initialText = "?";
                 }
-                Texts.text(initialText, null, fa1.e, TextUnits.sp(32), null, d03.z, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Texts.text(initialText, null, fa1.e, TextUnits.sp(32), null, FontWeight.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 1597824, 0, 262058);
                 composerImpl.q(true);
                 composerImpl.q(false);
@@ -216,12 +216,12 @@ public abstract class ReplayComposablesKt {
             String rankText = String.valueOf(rank);
             long black = fa1.b;
             long rankTextSize = TextUnits.sp(14);
-            d03 heavy = d03.z;
+            FontWeight heavy = FontWeight.ExtraBold;
             Texts.text(rankText, null, black, rankTextSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597824, 0, 262058);
             composerImpl.q(true);
             composerImpl.q(true);
-            Texts.text(artist.getName(), null, AppColors.textPrimary, TextUnits.sp(13), null, d03.x, null, 0L, null, null, 0L, 0,
+            Texts.text(artist.getName(), null, AppColors.textPrimary, TextUnits.sp(13), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, composerImpl, 1597824, 24576, 245674);
             // Badge: exact rank with audience size, or the listener tier
             Integer listenerRank = artist.getListenerRank();
@@ -379,9 +379,9 @@ public abstract class ReplayComposablesKt {
             NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             long white = fa1.e;
-            Texts.text(value, null, white, TextUnits.sp(22), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Texts.text(value, null, white, TextUnits.sp(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, dirty & 0xe | 0x186180, 0, 262058);
-            Texts.text(label, null, fa1.c(white, 0.68F), TextUnits.sp(12), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Texts.text(label, null, fa1.c(white, 0.68F), TextUnits.sp(12), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 1597830, 0, 262058);
             composerImpl.q(true);
         } else {
@@ -427,7 +427,7 @@ public abstract class ReplayComposablesKt {
             NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            Texts.text(label, null, selected ? fa1.b : fa1.c(fa1.e, 0.85F), TextUnits.sp(14), null, selected ? d03.y : d03.x, null,
+            Texts.text(label, null, selected ? fa1.b : fa1.c(fa1.e, 0.85F), TextUnits.sp(14), null, selected ? FontWeight.Bold : FontWeight.SemiBold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x6000, 0, 262058);
             composerImpl.q(true);
         } else {
@@ -526,7 +526,7 @@ public abstract class ReplayComposablesKt {
             NodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
             // The circular badge shows only the first character of the delta text, e.g. "+", "-"
             // or "S".
-            Texts.text(StringsKt.take(deltaText, 1), null, deltaColor, TextUnits.sp(14), null, d03.z, null, 0L, null, null, 0L, 0, false, 0,
+            Texts.text(StringsKt.take(deltaText, 1), null, deltaColor, TextUnits.sp(14), null, FontWeight.ExtraBold, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composerImpl, 1597440, 0, 262058);
             composerImpl.q(true);
             Spacers.spacer(composerImpl, Background.width(base, 14.0F));
@@ -544,7 +544,7 @@ public abstract class ReplayComposablesKt {
             NodeUpdater.set(composerImpl, setLocalMap, textLocalMap);
             rp0.s(textKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, textMaterialized);
-            Texts.text(deltaText, null, white, TextUnits.sp(16), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Texts.text(deltaText, null, white, TextUnits.sp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597824, 0, 262058);
             Texts.text("Listening time", null, fa1.c(white, 0.6F), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composerImpl, 24966, 0, 262122);
@@ -652,7 +652,7 @@ public abstract class ReplayComposablesKt {
             NodeUpdater.set(composerImpl, setLocalMap, textLocalMap);
             rp0.s(textKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, textMaterialized);
-            Texts.text(title, null, white, TextUnits.sp(15), null, d03.x, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            Texts.text(title, null, white, TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composerImpl, dirty & 0xe | 0x186180, 24576, 245674);
             Texts.text(subtitle, null, fa1.c(white, 0.6F), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, dirty >> 3 & 0xe | 0x6180, 0, 262122);
@@ -739,7 +739,7 @@ public abstract class ReplayComposablesKt {
             im3.a(backIcon, null, Background.size(base, 18.0F), titleColor, composerImpl, 3504, 0);
             composerImpl.q(true);
             Spacers.spacer(composerImpl, Background.width(base, 12.0F));
-            Texts.text("Replay", null, titleColor, TextUnits.sp(32), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Texts.text("Replay", null, titleColor, TextUnits.sp(32), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597830, 0, 262058);
             composerImpl.q(true);
         } else {
@@ -825,7 +825,7 @@ public abstract class ReplayComposablesKt {
             String period = summary.getPeriod().getLabel().toUpperCase(Locale.ROOT);
             long periodColor = fa1.c(white, 0.78F);
             long periodSize = TextUnits.sp(12);
-            d03 heavy = d03.z;
+            FontWeight heavy = FontWeight.ExtraBold;
             Texts.text(period, null, periodColor, periodSize, null, heavy, null, TextUnits.sp(2), null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 102261120, 0, 261802);
             Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
@@ -849,7 +849,7 @@ public abstract class ReplayComposablesKt {
             NodeUpdater.set(composerImpl, setModifier, timeMaterialized);
             Texts.text(summary.getFormattedListeningTime(), null, white, TextUnits.sp(48), null, heavy, null, 0L, null, null,
                     TextUnits.sp(54), 0, false, 0, 0, null, composerImpl, 1597824, 48, 260010);
-            Texts.text("listened", null, fa1.c(white, 0.72F), TextUnits.sp(22), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
+            Texts.text("listened", null, fa1.c(white, 0.72F), TextUnits.sp(22), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composerImpl, 1597830, 0, 262058);
             composerImpl.q(true);
             MeasurePolicy statsPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(11)), Alignment.TOP, composerImpl, 6);
@@ -941,7 +941,7 @@ public abstract class ReplayComposablesKt {
             long white = fa1.e;
             im3.a(playIcon, null, Background.size(base, 22.0F), white, composerImpl, 3504, 0);
             long labelSize = rp0.d(base, 10.0F, composerImpl, 14);
-            d03 bold = d03.y;
+            FontWeight bold = FontWeight.Bold;
             Texts.text("Watch your Replay", null, white, labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597830, 0, 262058);
             Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
@@ -1024,7 +1024,7 @@ public abstract class ReplayComposablesKt {
                     NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, tileMaterialized);
                     im3.a(k92.I(), null, Background.size(base, 22.0F), accent, composerImpl, dirty << 6 & 0x1c00 | 0x1b0, 0);
-                    Texts.text(milestone.getTitle(), null, white, TextUnits.sp(15), null, d03.y, null, 0L, null, null, 0L, 0, false,
+                    Texts.text(milestone.getTitle(), null, white, TextUnits.sp(15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl, 1597824, 0, 262058);
                     Texts.text(milestone.getSubtitle(), null, fa1.c(white, 0.65F), TextUnits.sp(12), null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
@@ -1102,7 +1102,7 @@ public abstract class ReplayComposablesKt {
             long titleColor = AppColors.textPrimary;
             im3.a(icon, null, Background.size(base, 38.0F), titleColor, composerImpl, 3504, 0);
             composerImpl.q(true);
-            Texts.text("No listening history", null, titleColor, TextUnits.sp(22), null, d03.y, null, 0L, null, null, 0L, 0, false,
+            Texts.text("No listening history", null, titleColor, TextUnits.sp(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composerImpl, 1597830, 0, 262058);
             // Only a whole-year request gets the year message; every other request type gets the
             // month message.
@@ -1531,7 +1531,7 @@ public abstract class ReplayComposablesKt {
             rp0.s(textKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, textMaterialized);
             long white = fa1.e;
-            Texts.text(title, null, white, TextUnits.sp(22), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Texts.text(title, null, white, TextUnits.sp(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, dirty & 0xe | 0x186180, 0, 262058);
             Texts.text(subtitle, null, fa1.c(white, 0.55F), TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 24966, 0, 262122);
@@ -1602,7 +1602,7 @@ public abstract class ReplayComposablesKt {
             do3 shareIcon = lf2.b0();
             long black = fa1.b;
             im3.a(shareIcon, null, Background.size(base, 18.0F), black, composerImpl, 3504, 0);
-            Texts.text("Share My Replay", null, black, rp0.d(base, 8.0F, composerImpl, 16), null, d03.y, null, 0L, null, null,
+            Texts.text("Share My Replay", null, black, rp0.d(base, 8.0F, composerImpl, 16), null, FontWeight.Bold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
             composerImpl.q(true);
             composerImpl.q(true);
@@ -1784,7 +1784,7 @@ public abstract class ReplayComposablesKt {
                 String label = rp0.m(position, ".  ", genre.getName());
                 long white = fa1.e;
                 long labelSize = TextUnits.sp(14);
-                d03 medium = d03.x;
+                FontWeight medium = FontWeight.SemiBold;
                 Texts.text(label, null, white, labelSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 1597824, 0, 262058);
                 Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
@@ -1916,10 +1916,10 @@ public abstract class ReplayComposablesKt {
                 // The label carries the full track count, e.g. 12 tracks gives "See all 12".
                 String seeAllLabel = iv5.i(tracks.size(), "See all ");
                 long white = fa1.e;
-                Texts.text(seeAllLabel, null, fa1.c(white, 0.85F), TextUnits.sp(14), null, d03.x, null, 0L, null, null, 0L, 0,
+                Texts.text(seeAllLabel, null, fa1.c(white, 0.85F), TextUnits.sp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
-                Texts.text("\u203a", null, fa1.c(white, 0.5F), TextUnits.sp(16), null, d03.y, null, 0L, null, null, 0L, 0, false, 0,
+                Texts.text("\u203a", null, fa1.c(white, 0.5F), TextUnits.sp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composerImpl, 1597830, 0, 262058);
                 composerImpl.q(true);
             } else {
@@ -1984,7 +1984,7 @@ public abstract class ReplayComposablesKt {
             long white = fa1.e;
             long rankColor = fa1.c(white, 0.55F);
             long rankSize = TextUnits.sp(22);
-            d03 heavy = d03.z;
+            FontWeight heavy = FontWeight.ExtraBold;
             Texts.text(rankText, Background.width(base, 28.0F), rankColor, rankSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composerImpl, 1597872, 0, 262056);
             Spacers.spacer(composerImpl, Background.width(base, 14.0F));
@@ -2007,7 +2007,7 @@ public abstract class ReplayComposablesKt {
             NodeUpdater.set(composerImpl, setModifier, textMaterialized);
             String title = track.getTitle();
             long titleSize = TextUnits.sp(15);
-            d03 medium = d03.x;
+            FontWeight medium = FontWeight.SemiBold;
             Texts.text(title, null, white, titleSize, null, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composerImpl, 1597824, 24576, 245674);
             Texts.text(track.getArtistName(), null, fa1.c(white, 0.68F), TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0,

@@ -152,7 +152,7 @@ public final class ReplayReelScreen {
     }
 
     private static void text(String text, int size, boolean bold, long color, ComposerImpl c) {
-        Texts.text(text, null, color, TextUnits.sp(size), null, bold ? d03.x : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
+        Texts.text(text, null, color, TextUnits.sp(size), null, bold ? FontWeight.SemiBold : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
     }
 
     private static void column(ComposerImpl c, Modifier3 modifier) {

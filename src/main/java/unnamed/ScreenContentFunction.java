@@ -315,7 +315,7 @@ public final class ScreenContentFunction implements Function3 {
                 ? "See less"
                 : "See more";
             long jP = TextUnits.sp(12);
-            d03 fontWeight = d03.y;
+            FontWeight fontWeight = FontWeight.Bold;
             long j = Texts.linkColor;
             float f = Texts.horizontalPadding;
             Modifier3 modifierE = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, f, 6.0F);
@@ -359,7 +359,7 @@ public final class ScreenContentFunction implements Function3 {
                 // A null value renders as an empty pair of curly quotes, not as the text "null".
                 String quoted = iv5.p("\u201c", value == null ? "" : value, "\u201d");
                 long jP = TextUnits.sp(15);
-                d03 fontWeight = d03.w;
+                FontWeight fontWeight = FontWeight.Medium;
                 long jC = fa1.c(fa1.e, 0.85F);
                 Texts.text(quoted, PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(modifierCompanion, 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), jC, jP, null,
                     fontWeight, null, 0L, null, new dv8(3), 0L, 2, false, 4, 0, null, composer, 1597872, 24960, 240552);
@@ -418,7 +418,7 @@ public final class ScreenContentFunction implements Function3 {
                     }
                     composerImpl5.q(false);
                     Texts.text(((Boolean) mutableState.getValue()).booleanValue() ? "Joining..." : "Accept", null, fa1.e,
-                        0L, null, d03.x, null,
+                        0L, null, FontWeight.SemiBold, null,
                         0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl5,
                         1573248, 0, 262074);
@@ -442,7 +442,7 @@ public final class ScreenContentFunction implements Function3 {
                         Texts.text(
                             "Generating\u2026", null, j122,
                             rp0.d(modifierCompanion, 8.0F, composerImpl5, 16), null,
-                            d03.x, null,
+                            FontWeight.SemiBold, null,
                             0L, null, null, 0L, 0, false, 0, 0, null,
                             composerImpl5,
                             1597830, 0, 262058);
@@ -457,7 +457,7 @@ public final class ScreenContentFunction implements Function3 {
                             composerImpl5, 3504, 0);
                         Texts.text("Generate Playlist", null, j122,
                             rp0.d(modifierCompanion, 8.0F, composerImpl5, 16), null,
-                            d03.x, null,
+                            FontWeight.SemiBold, null,
                             0L, null, null, 0L, 0, false, 0, 0,
                             null, composerImpl5,
                             1597830, 0, 262058);
@@ -509,7 +509,7 @@ public final class ScreenContentFunction implements Function3 {
                         Texts.text(
                             "Building\u2026", null, j13,
                             rp0.d(modifierCompanion, 8.0F, composerImpl5, 16), null,
-                            d03.x, null,
+                            FontWeight.SemiBold, null,
                             0L, null, null, 0L, 0, false, 0, 0, null,
                             composerImpl5,
                             1597830, 0, 262058);
@@ -524,7 +524,7 @@ public final class ScreenContentFunction implements Function3 {
                             composerImpl5, 3504, 0);
                         Texts.text("Build Playlist", null, j13,
                             rp0.d(modifierCompanion, 8.0F, composerImpl5, 16), null,
-                            d03.x, null,
+                            FontWeight.SemiBold, null,
                             0L, null, null, 0L, 0, false, 0, 0,
                             null, composerImpl5,
                             1597830, 0, 262058);
@@ -552,7 +552,7 @@ public final class ScreenContentFunction implements Function3 {
                             jD, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
                         h38.a(composerImpl5, Background.width(modifierCompanion, 8.0F));
                         Texts.text("Preparing...", null, 0L, 0L, null,
-                            d03.x, null,
+                            FontWeight.SemiBold, null,
                             0L, null, null, 0L, 0, false, 0, 0, null,
                             composerImpl5,
                             1572870, 0, 262078);
@@ -564,7 +564,7 @@ public final class ScreenContentFunction implements Function3 {
                             composerImpl5, 432, 8);
                         h38.a(composerImpl5, Background.width(modifierCompanion, 8.0F));
                         Texts.text("Share Jam Link",
-                            null, 0L, 0L, null, d03.x,
+                            null, 0L, 0L, null, FontWeight.SemiBold,
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composerImpl5,
                             1572870, 0, 262078);
@@ -602,7 +602,7 @@ public final class ScreenContentFunction implements Function3 {
                         Texts.text(
                             "Sign In",
                             null, fa1.e, 0L,
-                            null, d03.x, null, 0L,
+                            null, FontWeight.SemiBold, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
                             null, composerImpl5,
                             1573254, 0, 262074);
@@ -633,7 +633,7 @@ public final class ScreenContentFunction implements Function3 {
                             composerImpl5, 432, 8);
                         h38.a(composerImpl5, Background.width(modifierCompanion, 8.0F));
                         Texts.text("Share Image", null,
-                            0L, 0L, null, d03.x,
+                            0L, 0L, null, FontWeight.SemiBold,
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composerImpl5,
                             1572870, 0, 262078);
@@ -728,7 +728,7 @@ public final class ScreenContentFunction implements Function3 {
                         ? "See less"
                         : "See more";
                     long jP = TextUnits.sp(12);
-                    d03 fontWeight3 = d03.y;
+                    FontWeight fontWeight3 = FontWeight.Bold;
                     long j5 = Texts.linkColor;
                     Modifier3 modifierE5 = PaddingModifiers.paddingSymmetric(
                         modifierCompanion, Texts.horizontalPadding, 6.0F);

@@ -161,7 +161,7 @@ public final class ScreenContentLambda implements Function3 {
             NodeUpdater.set(composer, setModifier, materialized);
             long primaryText = ThemeColors2.colorBase;
             long titleSize = TextUnits.sp(18);
-            d03 boldWeight = d03.y;
+            FontWeight boldWeight = FontWeight.Bold;
             Texts.text("Sleep Timer", PaddingModifiers.paddingSidesDefaults(modifier, 20.0F, 8.0F, 0.0F, 20.0F, 4), primaryText, titleSize, null,
                     boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
             // A null end time means no timer is running, so the picker is shown instead of the
@@ -258,7 +258,7 @@ public final class ScreenContentLambda implements Function3 {
                 long cancelColor = dw3.e(4294916912L);
                 im3.a(bedtimeOffIcon, null, Background.size(modifier, 16.0F), cancelColor, composer, 3504, 0);
                 h38.a(composer, Background.width(modifier, 8.0F));
-                Texts.text("Cancel Timer", null, dw3.e(4294916912L), TextUnits.sp(16), null, d03.w, null, 0L, null, null, 0L, 0,
+                Texts.text("Cancel Timer", null, dw3.e(4294916912L), TextUnits.sp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 1597830, 0, 262058);
                 // The first call closes the cancel row node and the second closes the replaceable
                 // group opened at c0.
@@ -348,7 +348,7 @@ public final class ScreenContentLambda implements Function3 {
                     // Example: with customMinutes at 25, the label reads "Set 25 Minute Timer".
                     String setLabel = iv5.j(customMinutes.g(), "Set ", " Minute Timer");
                     int colorKey = fa1.k;
-                    Texts.text(setLabel, null, fa1.e, TextUnits.sp(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Texts.text(setLabel, null, fa1.e, TextUnits.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 1597824, 0, 262058);
                     // This closes the Set box, the custom column and the replaceable group, in
                     // that order.
@@ -553,7 +553,7 @@ public final class ScreenContentLambda implements Function3 {
                         b69.h(composer, true, modifier, 8.0F, composer);
                         String name = addon.getName();
                         long primaryText = ThemeColors2.colorBase;
-                        Texts.text(name, null, primaryText, TextUnits.sp(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0,
+                        Texts.text(name, null, primaryText, TextUnits.sp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 1597824, 0, 262058);
                         h38.a(composer, Background.height(modifier, 4.0F));
                         Texts.text("Paste the addon manifest URL:", null, ThemeColors2.colorBright, TextUnits.sp(13), null, null, null, 0L, null,
@@ -699,7 +699,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.set(composer, setModifier, headerMaterialized);
                         // This header label uses 1 sp letter spacing. Only this call passes a
                         // non-zero value in that position.
-                        Texts.text("TRACKS", null, ThemeColors2.colorAccent, TextUnits.sp(12), null, d03.x, null, TextUnits.sp(1), null, null, 0L, 0, false,
+                        Texts.text("TRACKS", null, ThemeColors2.colorAccent, TextUnits.sp(12), null, FontWeight.SemiBold, null, TextUnits.sp(1), null, null, 0L, 0, false,
                                 0, 0, null, composer, 102261126, 0, 261802);
                         // The weighted spacer pushes the search and sort buttons to the trailing
                         // edge.
@@ -821,7 +821,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.set(composer, setModifier, materialized);
                         long primaryText = ThemeColors2.colorBase;
                         long titleSize = TextUnits.sp(20);
-                        d03 boldWeight = d03.y;
+                        FontWeight boldWeight = FontWeight.Bold;
                         Texts.text("Import Playlist", null, primaryText, titleSize, null, boldWeight, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                         h38.a(composer, Background.height(modifier, 4.0F));
@@ -932,7 +932,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.q(false);
                         } else if (current instanceof ym6) {
                             q03.t(composer, 2114945688, modifier, 16.0F, composer);
-                            Texts.text("Importing...", null, primaryText, TextUnits.sp(16), null, d03.x, null, 0L, null, null, 0L,
+                            Texts.text("Importing...", null, primaryText, TextUnits.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, composer, 1597830, 0, 262058);
                             h38.a(composer, Background.height(modifier, 4.0F));
                             ym6 progress = (ym6) current;
@@ -977,7 +977,7 @@ public final class ScreenContentLambda implements Function3 {
                             Texts.text(title, null, primaryText, TextUnits.sp(18), null, boldWeight, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 1597824, 0, 262058);
                             h38.a(composer, Background.height(modifier, 4.0F));
-                            Texts.text(iv5.p("\"", result.c, "\""), null, color, TextUnits.sp(15), null, d03.w, null, 0L, null,
+                            Texts.text(iv5.p("\"", result.c, "\""), null, color, TextUnits.sp(15), null, FontWeight.Medium, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                             h38.a(composer, Background.height(modifier, 8.0F));
                             String summary;

@@ -117,7 +117,7 @@ public final class SearchBarContent implements Function3 {
                     String concat = "NEXT UP ON ".concat(upperCase);
                     long j = ThemeColors2.colorBright;
                     long packInt = TextUnits.sp(12);
-                    FontWeight semiBold = FontWeight.x;
+                    FontWeight semiBold = FontWeight.SemiBold;
                     long packInt2 = TextUnits.sp(1);
                     Modifier3 paddingSymmetric = AppHelpers.paddingSymmetric(fillMaxSize, 16.0f, 8.0f);
                     Button.text(concat, paddingSymmetric, j, packInt, (FontStyle) null, semiBold, (FontFamily) null, packInt2, (ShaderGenerator) null, (ScaleGestureDetector) null, 0, 0, false, 0, 0, (List) null, composerImpl4, 102261168, 0, 261800);

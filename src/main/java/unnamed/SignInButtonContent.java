@@ -53,7 +53,7 @@ public final class SignInButtonContent implements Function3 {
                   NodeUpdater.set(composer5, ComposeNodeKeys.setModifier, modifier);
                   String label = "Sign In";
                   long fontSize = TextUnits.sp(16);
-                  d03 weight = d03.x;
+                  FontWeight weight = FontWeight.SemiBold;
                   long color = fa1.e;
                   Texts.text(label, null, color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 1597830, 0, 262058);
                   Spacers.a(composer5, Background.width(col, 8.0F));

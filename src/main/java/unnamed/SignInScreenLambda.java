@@ -50,7 +50,7 @@ public final class SignInScreenLambda implements Function3 {
             composer1.q(false);
             // The label is always emitted. ended only switches its text and adds the CircularProgressIndicator and
             // spacer calls above.
-            Texts.text(ended ? "Connecting..." : "Connect", null, fa1.b, 0L, null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 1573248, 0, 262074);
+            Texts.text(ended ? "Connecting..." : "Connect", null, fa1.b, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 1573248, 0, 262074);
             return unit;
          }
          case 1: {
@@ -59,7 +59,7 @@ public final class SignInScreenLambda implements Function3 {
             // This is the same T test as case 0 with the branches swapped, so the emitting path
             // comes first.
             if (composer2.T(changed2 & 1, (changed2 & 17) != 16)) {
-               Texts.text(ended ? "End" : "Leave", null, dw3.e(4294919236L), 0L, null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1573248, 0, 262074);
+               Texts.text(ended ? "End" : "Leave", null, dw3.e(4294919236L), 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1573248, 0, 262074);
                return unit;
             }
 
@@ -169,7 +169,7 @@ public final class SignInScreenLambda implements Function3 {
             NodeUpdater.reconcile(composer7, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composer7, ComposeNodeKeys.setModifier, modifier);
             long accent = ThemeColors2.colorAccent;
-            Texts.text("Supporter", null, accent, TextUnits.sp(12), null, d03.x, null, TextUnits.sp(0.8), null, null, 0L, 0, false, 0, 0, null, composer7, 102261126, 0, 261802);
+            Texts.text("Supporter", null, accent, TextUnits.sp(12), null, FontWeight.SemiBold, null, TextUnits.sp(0.8), null, null, 0L, 0, false, 0, 0, null, composer7, 102261126, 0, 261802);
             // The description line appears only when ended is false. Both branches call c0, so the
             // q(false) below is matched on either path.
             if (!ended) {

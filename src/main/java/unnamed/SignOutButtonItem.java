@@ -55,7 +55,7 @@ public final class SignOutButtonItem implements Function3 {
                 "Sign Out",
                 null,
                 ColorConstants.destructive,
-                TextUnits.sp(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextUnits.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, composerImpl,
                 1597446, 0, 262058);
             composerImpl.q(true);

@@ -36,7 +36,7 @@ public final class SignUpErrorDialog implements Function2, Function3 {
                         null, true, null, null, null, new SignUpErrorDialog(this.viewModel, this.accent, 8), comp, 0, 126);
                 break;
             case 0:
-                Texts.text("Sign up failed", null, fa1.e, TextUnits.sp(20), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24576, 0, 262122);
+                Texts.text("Sign up failed", null, fa1.e, TextUnits.sp(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24576, 0, 262122);
                 break;
             default:
                 Texts.text((String) this.message.getValue(), null, fa1.c(fa1.e, 0.8F), TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -48,7 +48,7 @@ public final class SignUpErrorDialog implements Function2, Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Texts.text("OK", null, this.accent, TextUnits.sp(15), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerApi) composer, 24576, 0, 262122);
+        Texts.text("OK", null, this.accent, TextUnits.sp(15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerApi) composer, 24576, 0, 262122);
         return kotlin.Unit.INSTANCE;
     }
 }

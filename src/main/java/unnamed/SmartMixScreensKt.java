@@ -312,7 +312,7 @@ public abstract class SmartMixScreensKt {
                 long primary = ColorConstants.textPrimary;
                 long fontSize = TextUnits.sp(14);
                 Texts.text("Max", new WeightElement(1.0F, true), primary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
-                Texts.text(rp0.l(maxPerArtist, " per artist"), null, ColorConstants.textSecondary, TextUnits.sp(14), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+                Texts.text(rp0.l(maxPerArtist, " per artist"), null, ColorConstants.textSecondary, TextUnits.sp(14), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 h38.a(composerImpl, Background.width(companion, 10.0F));
                 // The per-artist cap steps by 1 between the bounds 1 and 10. 0xe & dirty >> 6
                 // carries maxPerArtist's field into the stepper's value field, and dirty & 0xe000
@@ -441,7 +441,7 @@ public abstract class SmartMixScreensKt {
             String countLabel = rp0.l(songCount, " songs");
             long secondary = ColorConstants.textSecondary;
             long valueFontSize = TextUnits.sp(14);
-            d03 valueWeight = d03.w;
+            FontWeight valueWeight = FontWeight.Medium;
             Texts.text(countLabel, null, secondary, valueFontSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
             h38.a(composerImpl, Background.width(companion, 10.0F));
             // The song count moves in steps of 5 between 5 and 100. The screen's starting value of
@@ -840,7 +840,7 @@ public abstract class SmartMixScreensKt {
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, columnLocals);
             rp0.s(columnKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, columnModifier);
-            Texts.text("Allow discovery", null, ColorConstants.textPrimary, TextUnits.sp(14), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
+            Texts.text("Allow discovery", null, ColorConstants.textPrimary, TextUnits.sp(14), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
             Texts.text("Mix in new tracks adjacent to your pool", null, ColorConstants.textMuted, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
             composerImpl.q(true);
             // dirty & 0x7e passes the enabled field (bits 1–3) and the next field (bits 4–6) to
@@ -1150,7 +1150,7 @@ public abstract class SmartMixScreensKt {
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, panelModifier);
             long indicatorColor = ((fa1) composerImpl.k(ThemeLocals.LocalAccentColor)).a;
             ProgressIndicatorKt.CircularProgressIndicator(Background.size(companion, 38.0F), indicatorColor, 3.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
-            Texts.text(title, null, fa1.e, TextUnits.sp(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
+            Texts.text(title, null, fa1.e, TextUnits.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
             Texts.text(subtitle, null, ColorConstants.textSecondary, TextUnits.sp(13), null, null, null, 0L, null, new dv8(3), 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 261098);
             composerImpl.q(true);
             composerImpl.q(true);
@@ -1612,7 +1612,7 @@ public abstract class SmartMixScreensKt {
             dirty = changed;
         }
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            Texts.text(title, null, ColorConstants.textMuted, TextUnits.sp(11), null, d03.y, null, TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x6186180, 0, 261802);
+            Texts.text(title, null, ColorConstants.textMuted, TextUnits.sp(11), null, FontWeight.Bold, null, TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x6186180, 0, 261802);
         } else {
             composerImpl.W();
         }
@@ -1653,7 +1653,7 @@ public abstract class SmartMixScreensKt {
             wx6.r(onBack, null, false, null, null, null, ComposableLambda3.composableLambda(585517443, new hd(accent, 15), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x30000000, 510);
             long primary = ColorConstants.textPrimary;
             long fontSize = TextUnits.sp(17);
-            d03 titleWeight = d03.x;
+            FontWeight titleWeight = FontWeight.SemiBold;
             Texts.text(title, new WeightElement(1.0F, true), primary, fontSize, null, titleWeight, null, 0L, null, new dv8(3), 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 261032);
             h38.a(composerImpl, Background.width(companion, 72.0F));
             composerImpl.q(true);
@@ -2085,7 +2085,7 @@ public abstract class SmartMixScreensKt {
             rp0.s(minusKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, minusMaterialized);
             long fontSize = TextUnits.sp(16);
-            d03 signWeight = d03.y;
+            FontWeight signWeight = FontWeight.Bold;
             int textFlags = dirty2 >> 6 & 0x380 | 0x186006;
             Texts.text("\u2212", null, accent, fontSize, null, signWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, textFlags, 0, 262058);
             composerImpl.q(true);

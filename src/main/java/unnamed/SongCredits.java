@@ -49,7 +49,7 @@ public final class SongCredits {
             NodeUpdater.reconcile(comp, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(comp, ComposeNodeKeys.setModifier, nodeModifier);
             long labelSize = TextUnits.sp(12);
-            d03 labelWeight = d03.y;
+            FontWeight labelWeight = FontWeight.Bold;
             Texts.text(label, null, ThemeColors2.colorBright, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp,
                     1597446, 0, 262058);
             long valueSize = TextUnits.sp(16);
@@ -271,7 +271,7 @@ public final class SongCredits {
             long textColor = ThemeColors2.colorBase;
             im3.a(backIcon, "Back", null, textColor, comp, 48, 4);
             comp.q(true);
-            Texts.text(title, null, textColor, TextUnits.sp(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp,
+            Texts.text(title, null, textColor, TextUnits.sp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp,
                     dirty & 0xe | 0x186000, 0, 262058);
             comp.q(true);
         } else {

@@ -188,7 +188,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
             h38.a(composerImpl, Background.width(modifierBase, 10.0F));
             Integer listens = track.listens;
             // Listen count uses the injected NumberFormat, so grouping follows its locale.
-            Texts.text(iv5.D(this.listenFormat.format(listens), " listens"), null, Texts.accentColor, TextUnits.sp(12), null, d03.w, null, 0L, null, null,
+            Texts.text(iv5.D(this.listenFormat.format(listens), " listens"), null, Texts.accentColor, TextUnits.sp(12), null, FontWeight.Medium, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
             // Closes the row node, then the row group started with c0.
             composerImpl.q(true);

@@ -141,7 +141,7 @@ public abstract class ToastOverlay {
             String text = item.text;
             long textColor = ToastColors.text;
             long fontSize = TextUnitKt.getSp(14);
-            FontWeight weight = FontWeight.w;
+            FontWeight weight = FontWeight.Medium;
             // Giving the text a weight of 1 lets it take the width left after the icon.
             TextKt.b(text, new WeightElement(1.0F, true), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composerImpl, 1597824, 0, 262056);

@@ -114,7 +114,7 @@ public final class Updater {
             do3 icon = lf2.f0();
             long color = MenuSheetTokens.h;
             im3.a(icon, "Artist Radio", Background.size(baseModifier, 24.0f), color, composerImpl, 48, 0);
-            Texts.text("Artist Radio", null, color, TextUnits.sp(10), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
+            Texts.text("Artist Radio", null, color, TextUnits.sp(10), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
             composerImpl.q(true);
             f = 24.0f;
         } else {
@@ -429,7 +429,7 @@ public final class Updater {
             if (subtitleText != null && subtitleClick != null) {
                 composerImpl.c0(608998839);
                 long p = TextUnits.sp(12);
-                d03 weight = d03.y;
+                FontWeight weight = FontWeight.Bold;
                 long color = MenuSheetTokens.h;
                 // (dirty >> 3) & 14 moves the subtitle's slot into the first-parameter position
                 // for Texts.text.
@@ -665,7 +665,7 @@ public final class Updater {
         // any other value is kept. Letter spacing and line height below use the same test.
         long resolvedFontSize = (fontSize & 1095216660480L) == 0L ? n98.a : fontSize;
         d03 fontWeight = spanStyle.c;
-        d03 resolvedFontWeight = fontWeight == null ? d03.v : fontWeight;
+        d03 resolvedFontWeight = fontWeight == null ? FontWeight.Normal : fontWeight;
         b03 fontStyle = spanStyle.d;
         int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
         b03 resolvedFontStyle = new b03(fontStyleValue);

@@ -103,7 +103,7 @@ public final class UserAvatarContent implements Function2 {
                         } else {
                             composerImpl.c0(-532621901);
                             long u = ComposeHelpers2.u(4294967296L, size * 0.45F);
-                            FontWeight weight = FontWeight.y;
+                            FontWeight weight = FontWeight.Bold;
                             Label.b(label, null, ColorConstants.b, u, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                     1573248, 0, 262058);
                             composerImpl.q(false);

@@ -93,7 +93,7 @@ public abstract class h38 {
             // icon button.
             by9.g(onClick, box, false, null, null, iconContent, preCompose2, dirtyShifted & 0xe | 0x180030, 60);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Texts.text(label, PaddingModifiers.paddingSidesDefaults(rowScope.b(it, 1.0f, true), 8.0f, 0.0f, 12.0f, 0.0f, 10), Colors.text, TextUnits.sp(20), null, d03.y, null, 0L,
+            Texts.text(label, PaddingModifiers.paddingSidesDefaults(rowScope.b(it, 1.0f, true), 8.0f, 0.0f, 12.0f, 0.0f, 10), Colors.text, TextUnits.sp(20), null, FontWeight.Bold, null, 0L,
                     null, null, 0L, 2, false, 2, 0, null, preCompose2, changedB & 0xe | 0x186000, 24960, 241576);
             // The icon slot receives the onClick bits shifted down, which line up with its own
             // parameter position.
