@@ -183,7 +183,7 @@ public abstract class AddConnectionScreen {
         if (impl.T(dirty & 1, (dirty & 0x13) != 18)) {
             impl.k(ThemeLocals.LocalAccentColor);
             Modifier3 base = ModifierCompanion.INSTANCE;
-            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(Background.fillMaxWidth(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(EffectHelpers.clickable(Background.fillMaxWidth(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
@@ -268,7 +268,7 @@ public abstract class AddConnectionScreen {
         }
         if (impl.T(dirty & 1, (dirty & 0x2481) != 9344)) {
             Modifier3 base = ModifierCompanion.INSTANCE;
-            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(Background.fillMaxWidth(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(EffectHelpers.clickable(Background.fillMaxWidth(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);

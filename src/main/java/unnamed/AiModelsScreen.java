@@ -160,7 +160,7 @@ public final class AiModelsScreen {
             }
             // The refresh task runs once per store instance. Unit.INSTANCE is a fixed key, so the task
             // does not restart when the screen recomposes.
-            zq0.l(impl, (Function2) refreshTask, Unit.INSTANCE);
+            EffectHelpers.LaunchedEffect(impl, (Function2) refreshTask, Unit.INSTANCE);
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = b69.f(base, 1.0F, impl);
             HorizontalAlignment start = Alignment.START;
@@ -491,7 +491,7 @@ public final class AiModelsScreen {
                     clickAction = new ProviderRowClick(onClick, provider, 0);
                     impl.m0(clickAction);
                 }
-                Modifier3 clickableRow = zq0.E(rowBase, false, null, (Function0) clickAction, 15);
+                Modifier3 clickableRow = EffectHelpers.clickable(rowBase, false, null, (Function0) clickAction, 15);
                 // The drag handler is rebuilt when the row index, row height, list or move
                 // callback changes. A stale handler would move the wrong item.
                 boolean dragChanged = (flags & 0x70000) == 131072 | (impl.e(index) | impl.d(rowHeight) | impl.i(items));
@@ -733,7 +733,7 @@ public final class AiModelsScreen {
                     clickAction = new ProviderRowClick(onClick, voice, 1);
                     impl.m0(clickAction);
                 }
-                Modifier3 clickableRow = zq0.E(rowBase, false, null, (Function0) clickAction, 15);
+                Modifier3 clickableRow = EffectHelpers.clickable(rowBase, false, null, (Function0) clickAction, 15);
                 // The same conditions as the chat list apply here. The index, row height, list and
                 // move callback each force a new drag handler.
                 boolean dragChanged = impl.e(index) | impl.d(rowHeight) | impl.i(items) | (flags & 0xe000) == 16384;

@@ -25,6 +25,8 @@ import java.util.Map;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class AppScreens {
     public static do3 sortIcon;
@@ -358,7 +360,7 @@ public abstract class AppScreens {
                     onClick = new dz3(item, onDismiss, onItemClick, 25);
                     comp.m0(onClick);
                 }
-                Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(rowSize, false, null, (Function0) onClick, 15), 20.0F, 0.0F, 2);
+                Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(EffectHelpers.clickable(rowSize, false, null, (Function0) onClick, 15), 20.0F, 0.0F, 2);
                 MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(itemSpacing, centerVertically, comp, 54);
                 int rowKeyHash = Long.hashCode(comp.T);
                 f76 rowLocals = comp.m();
@@ -487,7 +489,7 @@ public abstract class AppScreens {
                         onSelect = new jp6(player, speed, 1);
                         comp.m0(onSelect);
                     }
-                    Modifier3 chipModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(chip, false, null, (Function0) onSelect, 15), 0.0F, 10.0F, 1);
+                    Modifier3 chipModifier = PaddingModifiers.paddingSymmetricDefaults(EffectHelpers.clickable(chip, false, null, (Function0) onSelect, 15), 0.0F, 10.0F, 1);
                     MeasurePolicy chipPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     int chipKeyHash = Long.hashCode(comp.T);
                     f76 chipLocals = comp.m();
@@ -639,7 +641,7 @@ public abstract class AppScreens {
                 loadEffect = new py(context, null, 10);
                 comp.m0(loadEffect);
             }
-            zq0.l(comp, (Function2) loadEffect, Unit.INSTANCE);
+            EffectHelpers.LaunchedEffect(comp, (Function2) loadEffect, Unit.INSTANCE);
             Iterator iterator = ((List) sectionsState.getValue()).iterator();
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
@@ -733,7 +735,7 @@ public abstract class AppScreens {
                 playingEffect = new hc8(view, playbackState, 15);
                 comp.m0(playingEffect);
             }
-            zq0.h(playing, (Function1) playingEffect, comp);
+            EffectsKt.DisposableEffect(playing, (Function1) playingEffect, UiComposerImpl.runtime(comp), 0);
             Song song = (Song) songState.getValue();
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 fillSize = Background.fillMaxSize(base, 1.0F);
@@ -959,7 +961,7 @@ public abstract class AppScreens {
             Object rememberedScope = comp.Q();
             i2a empty = ji1.a;
             if (rememberedScope == empty) {
-                rememberedScope = zq0.H(comp);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(comp));
                 comp.m0(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -1035,7 +1037,7 @@ public abstract class AppScreens {
             }
             // The last-interaction time is the effect key. Each new interaction restarts the timer
             // that turns following back on.
-            zq0.l(comp, (Function2) rememberedResume, lastInteraction);
+            EffectHelpers.LaunchedEffect(comp, (Function2) rememberedResume, lastInteraction);
             vd2.q(listState, ((Number) activeIndexState.getValue()).intValue(), (Boolean) followState.getValue(),
                     reducedMotion, comp, 0);
             Object rememberedDragStart = comp.Q();

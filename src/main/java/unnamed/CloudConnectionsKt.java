@@ -19,6 +19,8 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Compose screens for cloud storage connections, plus two shared regexes. Every remembered value
@@ -77,7 +79,7 @@ public abstract class CloudConnectionsKt {
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
             if (scopeValue == empty) {
-                scopeValue = zq0.H(composerImpl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composerImpl));
                 composerImpl.m0(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -192,7 +194,7 @@ public abstract class CloudConnectionsKt {
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
             if (scopeValue == empty) {
-                scopeValue = zq0.H(composerImpl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composerImpl));
                 composerImpl.m0(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -640,7 +642,7 @@ public abstract class CloudConnectionsKt {
             Modifier3 companion = ModifierCompanion.INSTANCE;
             // The whole row is clickable through onClick. onLongClick is reached only through the
             // trailing button.
-            Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(Background.fillMaxWidth(companion, 1.0F), false, null, onClick, 15), 16.0F, 12.0F);
+            Modifier3 modifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(Background.fillMaxWidth(companion, 1.0F), false, null, onClick, 15), 16.0F, 12.0F);
             VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -739,7 +741,7 @@ public abstract class CloudConnectionsKt {
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
             if (scopeValue == empty) {
-                scopeValue = zq0.H(composerImpl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composerImpl));
                 composerImpl.m0(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -784,7 +786,7 @@ public abstract class CloudConnectionsKt {
             en5 tracks = (en5) listValue;
             String str = (String) query.getValue();
             // The same u71 type fills three separate states, told apart by its last argument:
-            // tracks, albums and artists. Each one is rebuilt when trackCounts changes. zq0.n also
+            // tracks, albums and artists. Each one is rebuilt when trackCounts changes. EffectHelpers.launchedEffectPair also
             // receives the current query text.
             boolean changedKey1 = composerImpl.i(trackCounts);
             Object searchValue = composerImpl.Q();
@@ -792,7 +794,7 @@ public abstract class CloudConnectionsKt {
                 searchValue = new u71(trackCounts, query, tracks, null, 0);
                 composerImpl.m0(searchValue);
             }
-            zq0.n(trackCounts, str, (Function2) searchValue, composerImpl);
+            EffectHelpers.launchedEffectPair(trackCounts, str, (Function2) searchValue, composerImpl);
             Object albumsValue = composerImpl.Q();
             // Albums and artists start empty until their jobs set them, unlike tracks, which
             // starts with the full list.
@@ -809,7 +811,7 @@ public abstract class CloudConnectionsKt {
                 albumsFn = new u71(trackCounts, query, albums, null, 1);
                 composerImpl.m0(albumsFn);
             }
-            zq0.n(trackCounts, str2, (Function2) albumsFn, composerImpl);
+            EffectHelpers.launchedEffectPair(trackCounts, str2, (Function2) albumsFn, composerImpl);
             Object artistsValue = composerImpl.Q();
             if (artistsValue == empty) {
                 artistsValue = y18.s(emptyList);
@@ -823,7 +825,7 @@ public abstract class CloudConnectionsKt {
                 artistsFn = new u71(trackCounts, query, artists, null, 2);
                 composerImpl.m0(artistsFn);
             }
-            zq0.n(trackCounts, str3, (Function2) artistsFn, composerImpl);
+            EffectHelpers.launchedEffectPair(trackCounts, str3, (Function2) artistsFn, composerImpl);
             Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 modifier = Background.fillMaxSize(companion, 1.0F);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
@@ -866,7 +868,7 @@ public abstract class CloudConnectionsKt {
             NodeUpdater.set(composerImpl, setLocalMap, headerLocalMap);
             rp0.s(headerKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
             NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-            Modifier3 backModifier = PaddingModifiers.paddingSymmetric(zq0.E(companion, false, null, onBack, 15), 8.0F, 8.0F);
+            Modifier3 backModifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(companion, false, null, onBack, 15), 8.0F, 8.0F);
             MeasurePolicy backPolicy = RowLayoutFactory.rowMeasurePolicy(startArrangement, headerAlignment, composerImpl, 48);
             int backKeyHash = Long.hashCode(composerImpl.T);
             f76 backLocalMap = composerImpl.m();
@@ -948,7 +950,7 @@ public abstract class CloudConnectionsKt {
                     clickValue = new ValueSelectByKind(tab, selectedTab, 17);
                     composerImpl.m0(clickValue);
                 }
-                Modifier3 tabModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(tabBackgroundModifier, false, null, (Function0) clickValue, 15), 0.0F, 8.0F, 1);
+                Modifier3 tabModifier = PaddingModifiers.paddingSymmetricDefaults(EffectHelpers.clickable(tabBackgroundModifier, false, null, (Function0) clickValue, 15), 0.0F, 8.0F, 1);
                 MeasurePolicy tabPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                 int tabKeyHash = Long.hashCode(composerImpl.T);
                 f76 tabLocalMap = composerImpl.m();
@@ -1093,7 +1095,7 @@ public abstract class CloudConnectionsKt {
         int dirty = changed | (composerImpl.g(icon) ? 4 : 2) | (composerImpl.f(color) ? 32 : 16) | (composerImpl.i(onClick) ? 16384 : 8192);
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier3 companion = ModifierCompanion.INSTANCE;
-            Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(dw3.n(Background.fillMaxWidth(companion, 1.0F), yg7.b(12.0F)), false, null, onClick, 15), 12.0F, 12.0F);
+            Modifier3 modifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(dw3.n(Background.fillMaxWidth(companion, 1.0F), yg7.b(12.0F)), false, null, onClick, 15), 12.0F, 12.0F);
             VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -1181,7 +1183,7 @@ public abstract class CloudConnectionsKt {
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
             if (scopeValue == empty) {
-                scopeValue = zq0.H(composerImpl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composerImpl));
                 composerImpl.m0(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -1289,7 +1291,7 @@ public abstract class CloudConnectionsKt {
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
             if (scopeValue == empty) {
-                scopeValue = zq0.H(composerImpl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composerImpl));
                 composerImpl.m0(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;

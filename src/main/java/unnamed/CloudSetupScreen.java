@@ -277,7 +277,7 @@ public final class CloudSetupScreen {
                 cachedOnOpen = new HolderSetByKind(18, expandedState);
                 composer.m0(cachedOnOpen);
             }
-            Modifier3 clickableModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(rowModifier, false, null, (Function0) cachedOnOpen, 15), 0.0F, 4.0F, 1);
+            Modifier3 clickableModifier = PaddingModifiers.paddingSymmetricDefaults(EffectHelpers.clickable(rowModifier, false, null, (Function0) cachedOnOpen, 15), 0.0F, 4.0F, 1);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);

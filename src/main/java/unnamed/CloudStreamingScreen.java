@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The cloud addon setup page (content_settings_cloud_addon_setup) and its connected streaming
@@ -54,7 +56,7 @@ public final class CloudStreamingScreen {
             long accentColor = ((fa1) composer.k(ThemeLocals.LocalAccentColor)).a;
             Object cachedScope = composer.Q();
             if (cachedScope == empty) {
-                cachedScope = zq0.H(composer);
+                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composer));
                 composer.m0(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
@@ -251,7 +253,7 @@ public final class CloudStreamingScreen {
             Object cachedScope = composer.Q();
             i2a empty = ji1.a;
             if (cachedScope == empty) {
-                cachedScope = zq0.H(composer);
+                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composer));
                 composer.m0(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
@@ -444,7 +446,7 @@ public final class CloudStreamingScreen {
                 DropdownSettingRow(wifiIcon, wifiColor, "WiFi Quality", wifiName, wifiOptions, tidalWifiQuality,
                         accentColor, onWifiSelect, composer, shiftedLeft & 0x70000 | 0x1b0 | selectAccentFlags);
                 SettingsDivider(composer, 0);
-                do3 cellularIcon = zq0.O();
+                do3 cellularIcon = SettingsIcons.stream();
                 long cellularColor = dw3.e(4294538006L);
                 String cellularName = tidalCellularQuality.getDisplayName();
                 ArrayList cellularOptions = new ArrayList<>(aa1.Z(tidalQualities, 10));
@@ -603,7 +605,7 @@ public final class CloudStreamingScreen {
                 DropdownSettingRow(wifiIcon, wifiColor, "WiFi Quality", wifiName, wifiOptions, appleWifiQuality,
                         accentColor, onWifiSelect, composer, dirty & 0x70000 | 0x1b0 | selectAccentFlags);
                 SettingsDivider(composer, 0);
-                do3 cellularIcon = zq0.O();
+                do3 cellularIcon = SettingsIcons.stream();
                 long cellularColor = dw3.e(4294538006L);
                 String cellularName = appleCellularQuality.getDisplayName();
                 ArrayList cellularOptions = new ArrayList<>(aa1.Z(appleQualities, 10));

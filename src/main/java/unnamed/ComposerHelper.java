@@ -548,7 +548,7 @@ public abstract class ComposerHelper {
                 startEffect = new SuspendTask(controller, null, 0);
                 composer.m0(startEffect);
             }
-            zq0.l(composer, (Function2) startEffect, Unit.INSTANCE);
+            EffectHelpers.LaunchedEffect(composer, (Function2) startEffect, Unit.INSTANCE);
             Song currentSong = (Song) currentSongState.getValue();
             String songId = currentSong != null ? currentSong.getId() : null;
             // The art loader is rebuilt when the song state, the context or the accent colour
@@ -565,7 +565,7 @@ public abstract class ComposerHelper {
                 composer.m0(loadArt);
                 artEffect = loadArt;
             }
-            zq0.l(composer, (Function2) artEffect, songId);
+            EffectHelpers.LaunchedEffect(composer, (Function2) artEffect, songId);
             boolean backKeyChanged = composer.i(controller);
             Object onBackPressed = composer.Q();
             if (backKeyChanged || onBackPressed == empty) {
@@ -787,7 +787,7 @@ public abstract class ComposerHelper {
                         onRetry = new ActionRunner(controller, 3);
                         composer.m0(onRetry);
                     }
-                    Texts.text("Retry", PaddingModifiers.paddingSymmetric(zq0.E(retryModifier, false, null, (Function0) onRetry, 15), 22.0F, 8.0F), white,
+                    Texts.text("Retry", PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(retryModifier, false, null, (Function0) onRetry, 15), 22.0F, 8.0F), white,
                             retrySize, null, semiBoldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597830, 0, 262056);
                 } else {
@@ -1108,7 +1108,7 @@ public abstract class ComposerHelper {
                     collectEffect = new or0(source, interactions, null, 0);
                     composer.m0(collectEffect);
                 }
-                zq0.l(composer, (Function2) collectEffect, source);
+                EffectHelpers.LaunchedEffect(composer, (Function2) collectEffect, source);
                 tu3 lastInteraction = (tu3) CollectionsKt.lastOrNull(interactions);
                 float targetElevation;
                 // The target elevation is zero when the button is disabled, when the last
@@ -1142,7 +1142,7 @@ public abstract class ComposerHelper {
                     animateEffect = new p21(animatable, targetElevation, enabled, elevationValue, lastInteraction, null);
                     composer.m0(animateEffect);
                 }
-                zq0.l(composer, (Function2) animateEffect, targetDp);
+                EffectHelpers.LaunchedEffect(composer, (Function2) animateEffect, targetDp);
                 elevationState = animatable.c;
                 composer.q(false);
             }
@@ -1272,7 +1272,7 @@ public abstract class ComposerHelper {
                 expandEffect = new SuspendContinuation(talkingState, expandedState, null, 0);
                 composer.m0(expandEffect);
             }
-            zq0.l(composer, (Function2) expandEffect, talking);
+            EffectHelpers.LaunchedEffect(composer, (Function2) expandEffect, talking);
             Modifier3 boxModifier = PaddingModifiers.paddingSidesDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
@@ -1310,7 +1310,7 @@ public abstract class ComposerHelper {
                     onCollapse = new ActionRunner(controller, 4);
                     composer.m0(onCollapse);
                 }
-                Modifier3 clickableModifier = PaddingModifiers.paddingSymmetric(zq0.E(cardModifier, false, null, (Function0) onCollapse, 15), 14.0F, 14.0F);
+                Modifier3 clickableModifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(cardModifier, false, null, (Function0) onCollapse, 15), 14.0F, 14.0F);
                 MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.START, composer, 6);
                 int cardHash = Long.hashCode(composer.T);
                 f76 cardLocals = composer.m();
@@ -1362,7 +1362,7 @@ public abstract class ComposerHelper {
                         onSkip = new ActionRunner(controller, 5);
                         composer.m0(onSkip);
                     }
-                    Texts.text("Skip talk", PaddingModifiers.paddingSymmetric(zq0.E(skipModifier, false, null, (Function0) onSkip, 15), 14.0F, 6.0F),
+                    Texts.text("Skip talk", PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(skipModifier, false, null, (Function0) onSkip, 15), 14.0F, 6.0F),
                             accentColor, skipSize, null, semiBoldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 1597446, 0, 262056);
                 } else {
@@ -1380,7 +1380,7 @@ public abstract class ComposerHelper {
                     onExpand = new ActionRunner(controller, 1);
                     composer.m0(onExpand);
                 }
-                Modifier3 clickableModifier = PaddingModifiers.paddingSymmetric(zq0.E(pillModifier, false, null, (Function0) onExpand, 15), 12.0F, 6.0F);
+                Modifier3 clickableModifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(pillModifier, false, null, (Function0) onExpand, 15), 12.0F, 6.0F);
                 MeasurePolicy pillPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
                 int pillHash = Long.hashCode(composer.T);
                 f76 pillLocals = composer.m();

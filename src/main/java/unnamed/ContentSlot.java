@@ -5,6 +5,8 @@ import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Composable content lambdas sharing one class; kind selects the body.
 public final class ContentSlot implements Function3 {
@@ -81,7 +83,7 @@ public final class ContentSlot implements Function3 {
                 // The scope and the pending holder are created once and remembered; they are never
                 // rebuilt on recomposition.
                 if (scopeValue == empty) {
-                    scopeValue = zq0.H(composer);
+                    scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composer));
                     composer.m0(scopeValue);
                 }
                 CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -101,7 +103,7 @@ public final class ContentSlot implements Function3 {
                     effect = new hc8(pending, key);
                     composer.m0(effect);
                 }
-                zq0.h(key, (Function1) effect, composer);
+                EffectsKt.DisposableEffect(key, (Function1) effect, UiComposerImpl.runtime(composer), 0);
                 // The pointer handler is rebuilt when the scope, key or latest onEvent holder
                 // changes.
                 boolean handlerChanged = composer.i(scope) | composer.g(key) | composer.g(latestOnEvent);

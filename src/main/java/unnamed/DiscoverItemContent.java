@@ -68,7 +68,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                         onClick = new ItemClickAction(entry, false, this.selectedState, 5);
                         composerImpl.m0(onClick);
                     }
-                    Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(background, false, null, (Function0) onClick, 15), 12.0F, 12.0F);
+                    Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(background, false, null, (Function0) onClick, 15), 12.0F, 12.0F);
                     VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
@@ -157,7 +157,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                         onClick = new ItemClickAction(track, false, this.selectedState, 4);
                         composerImpl.m0(onClick);
                     }
-                    Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(background, false, null, (Function0) onClick, 15), 12.0F, 12.0F);
+                    Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(background, false, null, (Function0) onClick, 15), 12.0F, 12.0F);
                     VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
@@ -226,7 +226,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                         onClick = new ColorSwatchAction(color, this.selectedState);
                         composerImpl.m0(onClick);
                     }
-                    BoxLayout.Box(zq0.E(swatchModifier, false, null, (Function0) onClick, 15), composerImpl, 0);
+                    BoxLayout.Box(EffectHelpers.clickable(swatchModifier, false, null, (Function0) onClick, 15), composerImpl, 0);
                     composerImpl.q(false);
                 } else {
                     composerImpl.W();

@@ -22,7 +22,7 @@ public final class DiscoverReasonsCards {
         composer.e0(-1374567436);
         int dirty = changed | (composer.i(signals) ? 4 : 2) | (composer.f(accentColor) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(zq0.E(SurfaceModifiers.roundedCard(Background.fillMaxWidth(modifier, 1.0F), 14.0F, null, 0, 0), false, null, onClick, 15), 14.0F, 14.0F);
+            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(SurfaceModifiers.roundedCard(Background.fillMaxWidth(modifier, 1.0F), 14.0F, null, 0, 0), false, null, onClick, 15), 14.0F, 14.0F);
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), Alignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();

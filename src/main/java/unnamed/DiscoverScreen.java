@@ -84,7 +84,7 @@ public final class DiscoverScreen {
             NodeUpdater.set(impl, setModifier, actionsNode);
             // The chip background is the accent colour at 16% alpha, and the chip is at least 44
             // units tall so it is easy to tap.
-            Modifier3 surpriseModifier = PaddingModifiers.paddingSymmetric(Background.heightIn(zq0.E(BackgroundModifier.background(dw3.n(base, yg7.a), fa1.c(accentColor, 0.16F), in0.n0), false, null, onSurprise, 15), 44.0F,
+            Modifier3 surpriseModifier = PaddingModifiers.paddingSymmetric(Background.heightIn(EffectHelpers.clickable(BackgroundModifier.background(dw3.n(base, yg7.a), fa1.c(accentColor, 0.16F), in0.n0), false, null, onSurprise, 15), 44.0F,
                     0.0F, 2), 16.0F, 10.0F);
             MeasurePolicy surprisePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int surpriseHash = Long.hashCode(impl.T);
@@ -104,7 +104,7 @@ public final class DiscoverScreen {
             Texts.text("Surprise me", null, accentColor, TextUnits.sp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     dirty << 6 & 0x380 | 0x186006, 0, 262058);
             impl.q(true);
-            Modifier3 customizeModifier = PaddingModifiers.paddingSymmetric(Background.heightIn(zq0.E(SurfaceModifiers.roundedCard(base, 22.0F, impl, 54, 0), false, null, onCustomize, 15), 44.0F, 0.0F, 2), 16.0F, 10.0F);
+            Modifier3 customizeModifier = PaddingModifiers.paddingSymmetric(Background.heightIn(EffectHelpers.clickable(SurfaceModifiers.roundedCard(base, 22.0F, impl, 54, 0), false, null, onCustomize, 15), 44.0F, 0.0F, 2), 16.0F, 10.0F);
             MeasurePolicy customizePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int customizeHash = Long.hashCode(impl.T);
             f76 customizeLocals = impl.m();
@@ -158,7 +158,7 @@ public final class DiscoverScreen {
                 impl.m0(loadTask);
             }
             // The load task is started once per repository instance.
-            zq0.l(impl, (Function2) loadTask, Unit.INSTANCE);
+            EffectHelpers.LaunchedEffect(impl, (Function2) loadTask, Unit.INSTANCE);
             Object indicatorValue = impl.Q();
             if (indicatorValue == empty) {
                 // This flag is separate from the repository's refreshing state. The sync task
@@ -174,7 +174,7 @@ public final class DiscoverScreen {
                 syncTask = new StateSyncTask(refreshingState, showIndicator, null, 1);
                 impl.m0(syncTask);
             }
-            zq0.l(impl, (Function2) syncTask, refreshing);
+            EffectHelpers.LaunchedEffect(impl, (Function2) syncTask, refreshing);
             boolean indicatorVisible = (Boolean) showIndicator.getValue();
             boolean repositoryChanged2 = impl.i(repository);
             Object refreshAction = impl.Q();

@@ -134,7 +134,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                             onClick = new SelectTrackAction(radioService, command, 0);
                             composerImpl.m0(onClick);
                         }
-                        Modifier3 clickableTile = PaddingModifiers.paddingSymmetric(zq0.E(tileModifier, false, null, (Function0) onClick, 15), 12.0F, 12.0F);
+                        Modifier3 clickableTile = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(tileModifier, false, null, (Function0) onClick, 15), 12.0F, 12.0F);
                         xk0 topStart = Alignment.TOP_START;
                         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                         int boxHash = Long.hashCode(composerImpl.T);

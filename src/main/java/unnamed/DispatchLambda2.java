@@ -477,7 +477,7 @@ public final class DispatchLambda2 implements Function2 {
                             onSignOut = new PreferenceAction(8, dialogState);
                             composerImpl.m0(onSignOut);
                         }
-                        Modifier3 buttonModifier = PaddingModifiers.paddingSymmetric(zq0.E(background, false, null, (Function0) onSignOut, 15), 28.0F, 11.0F);
+                        Modifier3 buttonModifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(background, false, null, (Function0) onSignOut, 15), 28.0F, 11.0F);
                         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         f76 locals = composerImpl.m();

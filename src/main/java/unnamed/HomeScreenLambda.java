@@ -83,7 +83,7 @@ public final class HomeScreenLambda implements Function3 {
       }
       // The effect is keyed on the constant unit value, so it starts once and is not restarted on
       // recomposition.
-      zq0.l(impl, (Function2) effectSlot, Unit.INSTANCE);
+      EffectHelpers.LaunchedEffect(impl, (Function2) effectSlot, Unit.INSTANCE);
       ps animationState = animatable.c;
       boolean stateChanged = impl.g(animationState);
       Object valueSlot = impl.Q();
@@ -208,7 +208,7 @@ public final class HomeScreenLambda implements Function3 {
             onClick = new ReplayRequestHolder(content, release, 0);
             impl.m0(onClick);
          }
-         Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(fillWidth, false, null, (Function0) onClick, 15), Texts.screenPadding, 6.0F);
+         Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(fillWidth, false, null, (Function0) onClick, 15), Texts.screenPadding, 6.0F);
          MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowArrangement, verticalAlignment, impl, 54);
          int rowHash = Long.hashCode(impl.T);
          f76 rowLocals = impl.m();

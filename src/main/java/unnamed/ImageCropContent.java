@@ -93,7 +93,7 @@ public final class ImageCropContent implements Function2 {
             long cancelSize = TextUnits.sp(15);
             Modifier3 cancelShape = dw3.n(modifier, yg7.b(20.0F));
             boolean cropEnabled = false;
-            Texts.text("Cancel", PaddingModifiers.paddingSymmetric(zq0.E(cancelShape, false, null, onCancel, 15), 18.0F, 10.0F), dimmedColor, cancelSize, null, null, null,
+            Texts.text("Cancel", PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(cancelShape, false, null, onCancel, 15), 18.0F, 10.0F), dimmedColor, cancelSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
             long cropSize = TextUnits.sp(15);
             FontWeight weight = FontWeight.Bold;
@@ -108,7 +108,7 @@ public final class ImageCropContent implements Function2 {
                 remembered = new ImageCropAction(onCrop, inputState);
                 composer.m0(remembered);
             }
-            Texts.text("Crop", PaddingModifiers.paddingSymmetric(zq0.E(cropBackground, cropEnabled, null, (Function0) remembered, 14), 30.0F, 10.0F), textColor, cropSize, null, weight, null,
+            Texts.text("Crop", PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(cropBackground, cropEnabled, null, (Function0) remembered, 14), 30.0F, 10.0F), textColor, cropSize, null, weight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
             // The first call closes the row and the second the column; the order must
             // match how they were opened.

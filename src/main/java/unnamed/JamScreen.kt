@@ -86,7 +86,7 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
             effect = sy3(onBack, effectState, null, 0)
             composer.m0(effect)
         }
-        zq0.l(composer, effect as t43, effectKey)
+        EffectHelpers.LaunchedEffect(composer, effect as t43, effectKey)
 
         val base = ModifierCompanion.INSTANCE
         val screenModifier = ComposableLambda3.asComposedModifier(
@@ -566,7 +566,7 @@ fun playControls(
             clickAction = ud(onPlayPause, 14)
             composer.m0(clickAction)
         }
-        val clickableModifier = zq0.E(buttonModifier, false, null, clickAction as d43, 15)
+        val clickableModifier = EffectHelpers.clickable(buttonModifier, false, null, clickAction as d43, 15)
 
         val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false)
         val boxKeyHash = java.lang.Long.hashCode(composer.T)

@@ -264,7 +264,7 @@ public final class LocalMusicScreens {
     private static void row(Row row, ComposerImpl c) {
         Modifier3 modifier = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
         if (row.onClick != null) {
-            modifier = zq0.E(modifier, false, null, row.onClick, 15);
+            modifier = EffectHelpers.clickable(modifier, false, null, row.onClick, 15);
         }
         begin(c, Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, c, 0), PaddingModifiers.paddingSymmetric(modifier, 16.0F, 12.0F));
         Texts.text(row.title, null, AppColors.textPrimary, TextUnits.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, c,

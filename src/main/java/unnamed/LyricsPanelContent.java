@@ -23,6 +23,8 @@ import java.util.Map;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The player's lyrics panel, moved out whole from the PlayerScreens grab-bag (which hands on to it).
@@ -53,7 +55,7 @@ public final class LyricsPanelContent {
             Object cachedScope = comp.Q();
             i2a empty = ji1.a;
             if (cachedScope == empty) {
-                cachedScope = zq0.H(comp);
+                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(comp));
                 comp.m0(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
@@ -133,7 +135,7 @@ public final class LyricsPanelContent {
                 cachedResume = new f10(lastInteraction, autoScroll, null, 0);
                 comp.m0(cachedResume);
             }
-            zq0.l(comp, (Function2) cachedResume, lastInteractionValue);
+            EffectHelpers.LaunchedEffect(comp, (Function2) cachedResume, lastInteractionValue);
             vd2.q(listState, ((Number) activeLine.getValue()).intValue(), (Boolean) autoScroll.getValue(),
                     reduceMotion, comp, 0);
             SwipeDismissConnection dismissConnection = rememberDismissConnection(onDismiss, comp,

@@ -34,6 +34,7 @@ import java.util.ListIterator;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class MusicScreens {
 
@@ -261,7 +262,7 @@ public abstract class MusicScreens {
                 effect = new DelayedActionCoroutine(deadline, remaining, null, 6);
                 impl.m0(effect);
             }
-            zq0.l(impl, (Function2) effect, deadlineKey);
+            EffectHelpers.LaunchedEffect(impl, (Function2) effect, deadlineKey);
             // When the remaining time is zero or negative, no text is drawn at all.
             if (((Number) remaining.getValue()).longValue() > 0L) {
                 impl.c0(-1083994840);
@@ -399,7 +400,7 @@ public abstract class MusicScreens {
                     : resolvedColor == ColorScheme.GREEN ? Texts.accentGreen : fa1.e;
             // Selected labels use fa1.b for their text; unselected ones use textPrimary.
             long textColor = selected ? fa1.b : Texts.textPrimary;
-            Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(BackgroundModifier.background(dw3.n(ModifierCompanion.INSTANCE, yg7.a), background, in0.n0), false, null, onClick, 15),
+            Modifier3 modifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(BackgroundModifier.background(dw3.n(ModifierCompanion.INSTANCE, yg7.a), background, in0.n0), false, null, onClick, 15),
                     14.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int boxHash = Long.hashCode(impl.T);
@@ -437,7 +438,7 @@ public abstract class MusicScreens {
         impl.e0(1492861149);
         if (impl.T(changed & 1, (changed & 3) != 2)) {
             Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 modifier = zq0.E(BackgroundModifier.background(dw3.n(Background.size(modifierCompanion, 32.0F), yg7.a), Texts.surfaceVariant, in0.n0),
+            Modifier3 modifier = EffectHelpers.clickable(BackgroundModifier.background(dw3.n(Background.size(modifierCompanion, 32.0F), yg7.a), Texts.surfaceVariant, in0.n0),
                     false, null, onClick, 15);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int boxHash = Long.hashCode(impl.T);
@@ -585,7 +586,7 @@ public abstract class MusicScreens {
             List upNext = (List) upNextState.getValue();
             Integer currentIndex = ((Number) currentIndexState.getValue()).intValue();
             // The sync effect object is rebuilt when the queue state or the controller changes. It
-            // is passed to zq0.o together with queue, upNext and currentIndex.
+            // is passed to EffectsKt.LaunchedEffect together with queue, upNext and currentIndex.
             boolean syncKeysChanged = impl.g(queueState) | impl.i(playerController);
             Object syncEffect = impl.Q();
             if (syncKeysChanged || syncEffect == empty) {
@@ -593,7 +594,7 @@ public abstract class MusicScreens {
                         null, 10);
                 impl.m0(syncEffect);
             }
-            zq0.o(queue, upNext, currentIndex, (Function2) syncEffect, impl);
+            EffectsKt.LaunchedEffect(queue, upNext, currentIndex, (Function2) syncEffect, UiComposerImpl.runtime(impl), 0);
             // true when at least one queued song (not only up-next entries) is listed
             boolean hasQueueItems = false;
             if (!queueItems.isEmpty()) {
@@ -740,7 +741,7 @@ public abstract class MusicScreens {
             }
             // The tab effect is keyed on the selected index, so it is handed over again whenever
             // the selection moves.
-            zq0.l(impl, (Function2) tabEffect, selectedIndex);
+            EffectHelpers.LaunchedEffect(impl, (Function2) tabEffect, selectedIndex);
             boolean sourcesChanged = impl.i(playlistService) | impl.i(libraryRepository);
             Object fetchEffect = impl.Q();
             if (sourcesChanged || fetchEffect == empty) {
@@ -749,7 +750,7 @@ public abstract class MusicScreens {
             }
             // The fetch effect is keyed on Unit.INSTANCE, which never changes. Its object is
             // replaced only when playlistService or libraryRepository changes.
-            zq0.l(impl, (Function2) fetchEffect, Unit.INSTANCE);
+            EffectHelpers.LaunchedEffect(impl, (Function2) fetchEffect, Unit.INSTANCE);
             Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(Background.fillMaxSize(modifierCompanion, 1.0F), 48.0F, 76.0F, 0.0F, 0.0F, 12);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.TOP, impl, 0);

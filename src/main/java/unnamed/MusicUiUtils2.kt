@@ -713,7 +713,7 @@ object MusicUiUtils2 {
             val verticalAlignment = Alignment.CENTER_VERTICALLY
             val arrangement = SpacedArrangement(16.0f, true, AlignmentLambda(11))
             val modifierBase = ModifierCompanion.INSTANCE
-            val rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(Background.fillMaxWidth(modifierBase, 1.0f), enabled, null, onClick, 14), 24.0f, 14.0f)
+            val rowModifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(Background.fillMaxWidth(modifierBase, 1.0f), enabled, null, onClick, 14), 24.0f, 14.0f)
             val rowPolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, verticalAlignment, comp, 54)
             val hashCode = comp.T.hashCode()
             val localMap = comp.m()
@@ -856,7 +856,7 @@ object MusicUiUtils2 {
             var scopeSlot = comp.Q()
             val empty = ji1.a
             if (scopeSlot === empty) {
-                scopeSlot = zq0.H(comp)
+                scopeSlot = BaseScope.create(comp)
                 comp.m0(scopeSlot)
             }
             val scope = scopeSlot as gp1
@@ -918,7 +918,7 @@ object MusicUiUtils2 {
                 loadEffect = effect
             }
             // The suggestion load runs again when the playlist ID changes.
-            zq0.l(comp, loadEffect as t43, playlistId)
+            EffectHelpers.LaunchedEffect(comp, loadEffect as t43, playlistId)
             val query = searchQuery.value as String
             val contextChanged = comp.i(context)
             var searchEffect = comp.Q()
@@ -928,7 +928,7 @@ object MusicUiUtils2 {
             }
             // The search effect is keyed by the query text, so each edit cancels the previous
             // search and starts a new one.
-            zq0.l(comp, searchEffect as t43, query)
+            EffectHelpers.LaunchedEffect(comp, searchEffect as t43, query)
             ch5.a(
                 onDismiss, null, sheetState, 0.0f, false, null, MenuSheetTokens.a, 0L, 0L, null, null, null,
                 ComposableLambda3.composableLambda(-9366130, kb(scope, context, playlist, onDismiss, searchQuery, suggestions, searchResults, addedKeys, isLoading), comp),
@@ -956,7 +956,7 @@ object MusicUiUtils2 {
             var scopeSlot = comp.Q()
             val empty = ji1.a
             if (scopeSlot === empty) {
-                scopeSlot = zq0.H(comp)
+                scopeSlot = BaseScope.create(comp)
                 comp.m0(scopeSlot)
             }
             val scope = scopeSlot as gp1
@@ -1211,7 +1211,7 @@ object MusicUiUtils2 {
                 comp.m0(effect)
                 fetchEffect = effect
             }
-            zq0.l(comp, fetchEffect as t43, albumKey)
+            EffectHelpers.LaunchedEffect(comp, fetchEffect as t43, albumKey)
             val songCount = songs.size
             val playlistsChanged = comp.g(playlists) or comp.i(songs) or comp.i(context)
             var playlistsEffect = comp.Q()
@@ -1220,7 +1220,7 @@ object MusicUiUtils2 {
                 comp.m0(effect)
                 playlistsEffect = effect
             }
-            zq0.n(albumKey, songCount, playlistsEffect as t43, comp)
+            EffectHelpers.launchedEffectPair(albumKey, songCount, playlistsEffect as t43, comp)
             val listState = ListStates.remember(comp)
             val screenWidth = (comp.k(LocalConfiguration) as Configuration).screenWidthDp.toFloat()
             val widthChanged = comp.d(screenWidth)
@@ -1340,7 +1340,7 @@ object MusicUiUtils2 {
                 backClick = pa8(navigator, 0)
                 comp.m0(backClick)
             }
-            val backModifier = zq0.E(backStyled, false, null, backClick as d43, 15)
+            val backModifier = EffectHelpers.clickable(backStyled, false, null, backClick as d43, 15)
             val backPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false)
             val backHash = comp.T.hashCode()
             val backLocalMap = comp.m()
@@ -1474,7 +1474,7 @@ object MusicUiUtils2 {
             var scopeSlot = comp.Q()
             val empty = ji1.a
             if (scopeSlot === empty) {
-                scopeSlot = zq0.H(comp)
+                scopeSlot = BaseScope.create(comp)
                 comp.m0(scopeSlot)
             }
             val scope = scopeSlot as gp1
@@ -1518,7 +1518,7 @@ object MusicUiUtils2 {
             var scopeSlot = comp.Q()
             val empty = ji1.a
             if (scopeSlot === empty) {
-                scopeSlot = zq0.H(comp)
+                scopeSlot = BaseScope.create(comp)
                 comp.m0(scopeSlot)
             }
             val scope = scopeSlot as gp1
@@ -1693,7 +1693,7 @@ object MusicUiUtils2 {
             var scopeSlot = comp.Q()
             val empty = ji1.a
             if (scopeSlot === empty) {
-                scopeSlot = zq0.H(comp)
+                scopeSlot = BaseScope.create(comp)
                 comp.m0(scopeSlot)
             }
             val scope = scopeSlot as gp1
@@ -1748,7 +1748,7 @@ object MusicUiUtils2 {
                 loadEffect = t72(feed, null, 2)
                 comp.m0(loadEffect)
             }
-            zq0.l(comp, loadEffect as t43, ng9.a)
+            EffectHelpers.LaunchedEffect(comp, loadEffect as t43, ng9.a)
             val value = sectionsState.value as List<*>?
             val source: Iterable<*> = value ?: emptyList()
             val sections = ArrayList<Any?>()
@@ -1848,7 +1848,7 @@ object MusicUiUtils2 {
                 loadEffect = py(context, null, 11)
                 comp.m0(loadEffect)
             }
-            zq0.l(comp, loadEffect as t43, ng9.a)
+            EffectHelpers.LaunchedEffect(comp, loadEffect as t43, ng9.a)
             val listState = ListStates.remember(comp)
             v99.b(listState, comp, 0)
             val scrollBehavior = v99.c(0, 0, comp, !(entries.value as List<*>).isEmpty())

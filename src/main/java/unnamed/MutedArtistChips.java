@@ -49,7 +49,7 @@ public final class MutedArtistChips implements Function3 {
                         onRemove = new UnmuteArtistAction(preferences, label);
                         impl.m0(onRemove);
                      }
-                     Modifier3 chipModifier = PaddingModifiers.paddingSymmetric(zq0.E(chipBackground, false, null, (Function0) onRemove, 15), 10.0F, 6.0F);
+                     Modifier3 chipModifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(chipBackground, false, null, (Function0) onRemove, 15), 10.0F, 6.0F);
                      VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
                      MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), verticalAlignment, impl, 54);
                      int compositeHash = Long.hashCode(impl.T);

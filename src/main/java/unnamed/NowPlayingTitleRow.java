@@ -100,7 +100,7 @@ public final class NowPlayingTitleRow implements Function2 {
                     remembered = new TrackClickAction(current, onArtistClick, 1);
                     composer.m0(remembered);
                 }
-                Texts.text(artist, zq0.E(artistPadding, false, null, (Function0) remembered, 15), secondary, artistSize, null, null, null, 0L, null, null, 0L, 2,
+                Texts.text(artist, EffectHelpers.clickable(artistPadding, false, null, (Function0) remembered, 15), secondary, artistSize, null, null, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, composer, 24960, 24960, 241640);
                 composer.q(true);
                 play.s(composer, slotFlags);

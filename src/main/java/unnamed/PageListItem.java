@@ -108,7 +108,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
             rc.m0(favClickNext);
         }
         Function0 starClick = (Function0) favClickNext;
-        im3.a(starVector, null, zq0.E(starMod, false, null, starClick, 15), starTint, rc, 48, 0);
+        im3.a(starVector, null, EffectHelpers.clickable(starMod, false, null, starClick, 15), starTint, rc, 48, 0);
 
         // The label column takes weight 1 of the row, so it fills the space left over by the
         // icons.
@@ -119,7 +119,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
             nameClickNext = new CallbackRunner2(this.onPageEdit, page, 1);
             rc.m0(nameClickNext);
         }
-        Modifier3 colRowMod = zq0.E(rowWeight, false, null, (Function0) nameClickNext, 15);
+        Modifier3 colRowMod = EffectHelpers.clickable(rowWeight, false, null, (Function0) nameClickNext, 15);
 
         MeasurePolicy labelColPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true,
                 new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, rc, 54);
@@ -218,7 +218,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
             maskClickNext = new CallbackRunner2(this.onToggleMask, page, 2);
             rc.m0(maskClickNext);
         }
-        Modifier3 maskMod = zq0.E(maskIconMod, false, null, (Function0) maskClickNext, 15);
+        Modifier3 maskMod = EffectHelpers.clickable(maskIconMod, false, null, (Function0) maskClickNext, 15);
         im3.a(layersPageMaskVector, "Mask", maskMod, maskIconTint, rc, 48, 0);
 
         do3 visibilityVector = isVisible ? AiProviderIcons.visibility() : q18.H();
@@ -230,7 +230,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
             visClickNext = new CallbackRunner2(this.onToggleVisible, page, 3);
             rc.m0(visClickNext);
         }
-        Modifier3 visMod = zq0.E(visIconMod, false, null, (Function0) visClickNext, 15);
+        Modifier3 visMod = EffectHelpers.clickable(visIconMod, false, null, (Function0) visClickNext, 15);
         im3.a(visibilityVector, "Visible", visMod, visibilityTint, rc, 48, 0);
 
         do3 playlistsVector = wx6.C();
@@ -242,7 +242,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
             deleteClickNext = new CallbackRunner2(this.onDelete, page, 4);
             rc.m0(deleteClickNext);
         }
-        Modifier3 deleteMod = zq0.E(deleteIconMod, false, null, (Function0) deleteClickNext, 15);
+        Modifier3 deleteMod = EffectHelpers.clickable(deleteIconMod, false, null, (Function0) deleteClickNext, 15);
         im3.a(playlistsVector, "Delete", deleteMod, errorRed, rc, 3120, 0);
 
         MeasurePolicy musicNoteVector = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, rc, 0);
@@ -268,7 +268,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
             upClickNext = new ValueStepAction(pageId, 0, this.onMove);
             rc.m0(upClickNext);
         }
-        Modifier3 arrowUpMod = zq0.E(directionalMod, false, null, (Function0) upClickNext, 15);
+        Modifier3 arrowUpMod = EffectHelpers.clickable(directionalMod, false, null, (Function0) upClickNext, 15);
         im3.a(expandLessVector, "Move up", arrowUpMod, directionalTint, rc, 3120, 0);
 
         do3 expandMoreVector = TabScreens.expandIcon();
@@ -280,7 +280,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
             downClickNext = new ValueStepAction(pageId, 1, this.onMove);
             rc.m0(downClickNext);
         }
-        Modifier3 arrowDownMod = zq0.E(directionalDownMod, false, null, (Function0) downClickNext, 15);
+        Modifier3 arrowDownMod = EffectHelpers.clickable(directionalDownMod, false, null, (Function0) downClickNext, 15);
         im3.a(expandMoreVector, "Move down", arrowDownMod, directionalDownTint, rc, 3120, 0);
 
         // Closes the remaining open groups of the arrow container and the row.

@@ -673,7 +673,7 @@ fun songListItem(
         }
 
         val base = ModifierCompanion.INSTANCE
-        val rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(Background.fillMaxWidth(base, 1.0f), isEnabled, null, onClick, 14), 20.0f, 14.0f)
+        val rowModifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(Background.fillMaxWidth(base, 1.0f), isEnabled, null, onClick, 14), 20.0f, 14.0f)
         val verticalAlignment = Alignment.CENTER_VERTICALLY
         val rowPolicy = RowLayoutFactory.rowMeasurePolicy(SpacedArrangement(14.0f, true, AlignmentLambda(11)), verticalAlignment, composer, 54)
         val keyHash = java.lang.Long.hashCode(composer.T)
@@ -995,7 +995,7 @@ fun playlistScreen(
         // composition and reused afterwards, so a later change of context does not replace them.
         var scopeHolder = composer.Q()
         if (scopeHolder === empty) {
-            scopeHolder = zq0.H(composer)
+            scopeHolder = BaseScope.create(composer)
             composer.m0(scopeHolder)
         }
         val coroutineScope = scopeHolder as gp1

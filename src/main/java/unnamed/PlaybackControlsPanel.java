@@ -226,7 +226,7 @@ public final class PlaybackControlsPanel {
                 cachedPanels = new ControlsPanelEffect(lyricsOpen, queueOpen, entryTicks, null);
                 comp.m0(cachedPanels);
             }
-            zq0.n(lyricsKey, queueKey, (Function2) cachedPanels, comp);
+            EffectHelpers.launchedEffectPair(lyricsKey, queueKey, (Function2) cachedPanels, comp);
             en5 swipeState = y18.w(onSwipe, comp);
             boolean collapsed;
             if (collapseProgress >= 0.5F) {
@@ -348,7 +348,7 @@ public final class PlaybackControlsPanel {
             NodeUpdater.set(comp, setModifier, previousCellMaterialized);
             Modifier3 buttonBase = Background.size(base, buttonSize);
             CornerShape circle = yg7.a;
-            Modifier3 previousButton = zq0.E(dw3.n(buttonBase, circle), false, null, onPrevious, 15);
+            Modifier3 previousButton = EffectHelpers.clickable(dw3.n(buttonBase, circle), false, null, onPrevious, 15);
             MeasurePolicy previousButtonPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int previousButtonHash = Long.hashCode(comp.T);
             f76 previousButtonLocals = comp.m();
@@ -384,7 +384,7 @@ public final class PlaybackControlsPanel {
             NodeUpdater.set(comp, setLocals, playCellLocals);
             rp0.s(playCellHash, comp, setKeyHash, comp, applyKeyHash);
             NodeUpdater.set(comp, setModifier, playCellMaterialized);
-            Modifier3 playButton = zq0.E(dw3.n(Background.size(base, buttonSize), circle), false, null, onPlayPause, 15);
+            Modifier3 playButton = EffectHelpers.clickable(dw3.n(Background.size(base, buttonSize), circle), false, null, onPlayPause, 15);
             MeasurePolicy playButtonPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int playButtonHash = Long.hashCode(comp.T);
             f76 playButtonLocals = comp.m();
@@ -434,7 +434,7 @@ public final class PlaybackControlsPanel {
             NodeUpdater.set(comp, setLocals, nextCellLocals);
             rp0.s(nextCellHash, comp, setKeyHash, comp, applyKeyHash);
             NodeUpdater.set(comp, setModifier, nextCellMaterialized);
-            Modifier3 nextButton = zq0.E(dw3.n(Background.size(base, buttonSize), circle), false, null, onNext, 15);
+            Modifier3 nextButton = EffectHelpers.clickable(dw3.n(Background.size(base, buttonSize), circle), false, null, onNext, 15);
             MeasurePolicy nextButtonPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int nextButtonHash = Long.hashCode(comp.T);
             f76 nextButtonLocals = comp.m();
@@ -682,7 +682,7 @@ public final class PlaybackControlsPanel {
                 cachedTimeout = new PlayerPanelEffectByKind(pendingValue, pendingSeek, null, 10);
                 comp.m0(cachedTimeout);
             }
-            zq0.l(comp, (Function2) cachedTimeout, pendingValue);
+            EffectHelpers.LaunchedEffect(comp, (Function2) cachedTimeout, pendingValue);
             Double positionKey = position;
             boolean positionChanged = (dirty & 0x380) == 256 | comp.g(pendingValue) | comp.g(pendingSeek);
             Object cachedClear = comp.Q();
@@ -694,7 +694,7 @@ public final class PlaybackControlsPanel {
             }
             Function2 clearPending = (Function2) cachedClear;
             int shifted = dirty >> 6;
-            zq0.n(positionKey, pendingValue, clearPending, comp);
+            EffectHelpers.launchedEffectPair(positionKey, pendingValue, clearPending, comp);
             // The shown position prefers the live drag value, then a pending seek target, then the
             // reported position. This stops the bar snapping back before playback confirms the
             // seek.
@@ -953,7 +953,7 @@ public final class PlaybackControlsPanel {
                     cachedToggle = new HolderSetByKind(1, expanded);
                     comp.m0(cachedToggle);
                 }
-                clickable = zq0.E(clickable, false, null, (Function0) cachedToggle, 15);
+                clickable = EffectHelpers.clickable(clickable, false, null, (Function0) cachedToggle, 15);
             } else {
                 comp.c0(1608596547);
             }
@@ -1018,7 +1018,7 @@ public final class PlaybackControlsPanel {
                 cachedObserver = new VolumeStreamWatch(manager, volume, null, 10);
                 comp.m0(cachedObserver);
             }
-            zq0.l(comp, (Function2) cachedObserver, Unit.INSTANCE);
+            EffectHelpers.LaunchedEffect(comp, (Function2) cachedObserver, Unit.INSTANCE);
             // Local fraction is current / max; for example, 7 of 15 gives about 0.47. A max of 0
             // gives 0 rather than dividing by zero.
             float fraction = ((Boolean) remoteActive.getValue()).booleanValue()

@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class PlayerScreens {
     public static final CubicBezierEasing easeOutEasing = new CubicBezierEasing(0.0F, 0.0F, 0.58F, 1.0F);
@@ -192,7 +194,7 @@ public abstract class PlayerScreens {
                 cachedVideoEffect = new VideoGoneEffect(videoAvailable, showVideo, null, 0);
                 comp.m0(cachedVideoEffect);
             }
-            zq0.l(comp, (Function2) cachedVideoEffect, videoAvailableValue);
+            EffectHelpers.LaunchedEffect(comp, (Function2) cachedVideoEffect, videoAvailableValue);
             Object cachedOptions = comp.Q();
             if (cachedOptions == empty) {
                 cachedOptions = y18.s(Boolean.FALSE);
@@ -237,14 +239,14 @@ public abstract class PlayerScreens {
                 cachedPanelEffect = new PanelOpenEffect(panelOpen, null, 0);
                 comp.m0(cachedPanelEffect);
             }
-            zq0.l(comp, (Function2) cachedPanelEffect, panelOpenKey);
+            EffectHelpers.LaunchedEffect(comp, (Function2) cachedPanelEffect, panelOpenKey);
             Object cachedDispose = comp.Q();
             if (cachedDispose == empty) {
                 cachedDispose = new VideoViewByKind(23);
                 comp.m0(cachedDispose);
             }
             Function1 disposeEffect = (Function1) cachedDispose;
-            zq0.h(Unit.INSTANCE, disposeEffect, comp);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, disposeEffect, UiComposerImpl.runtime(comp), 0);
             // Back is intercepted only while a panel is open or video is shown. Otherwise the
             // system handles back as usual.
             boolean backEnabled = panelOpen || (Boolean) showVideo.getValue();
@@ -279,7 +281,7 @@ public abstract class PlayerScreens {
             }
             // Restarts when the selected panel value changes, which resets the overlay visibility
             // and ticks.
-            zq0.l(comp, (Function2) cachedPanelReset, panelValue);
+            EffectHelpers.LaunchedEffect(comp, (Function2) cachedPanelReset, panelValue);
             Boolean panelOpenKey1 = panelOpen;
             Boolean overlayValue = (Boolean) overlayVisible.getValue();
             overlayValue.getClass();
@@ -292,7 +294,7 @@ public abstract class PlayerScreens {
             }
             // Auto-hide is keyed on panel open state, overlay visibility and the tick count, so
             // any tap that bumps the ticks restarts the countdown.
-            zq0.o(panelOpenKey1, overlayValue, ticksValue, (Function2) cachedAutoHide, comp);
+            EffectsKt.LaunchedEffect(panelOpenKey1, overlayValue, ticksValue, (Function2) cachedAutoHide, UiComposerImpl.runtime(comp), 0);
             Object cachedToggle = comp.Q();
             if (cachedToggle == empty) {
                 cachedToggle = new OverlayToggle(hideOverlay, overlayVisible);
@@ -319,7 +321,7 @@ public abstract class PlayerScreens {
                 cachedTintEffect = new CoverTintEffect(coverUrl, tintContext, tintState, null, 0);
                 comp.m0(cachedTintEffect);
             }
-            zq0.l(comp, (Function2) cachedTintEffect, coverUrl);
+            EffectHelpers.LaunchedEffect(comp, (Function2) cachedTintEffect, coverUrl);
             long tint = ((fa1) tintState.getValue()).a;
             AnimationSpec tintSpec;
             // With reduce-motion on, the tint jumps instead of animating over 450 ms.
@@ -375,7 +377,7 @@ public abstract class PlayerScreens {
             }
             // The loader restarts when the song id, the enabled flag or the always-enabled flag
             // changes.
-            zq0.o(songId, motionEnabledValue, alwaysEnabled, (Function2) cachedMotionLoad, comp);
+            EffectsKt.LaunchedEffect(songId, motionEnabledValue, alwaysEnabled, (Function2) cachedMotionLoad, UiComposerImpl.runtime(comp), 0);
             String songId1 = song.getId();
             boolean sourceChanged = comp.i(motionSource) | comp.g(motionUrlState) | comp.i(context) | comp.i(song);
             Object cachedSourceLoad = comp.Q();
@@ -384,7 +386,7 @@ public abstract class PlayerScreens {
                 comp.m0(sourceLoad);
                 cachedSourceLoad = sourceLoad;
             }
-            zq0.l(comp, (Function2) cachedSourceLoad, songId1);
+            EffectHelpers.LaunchedEffect(comp, (Function2) cachedSourceLoad, songId1);
             String songId2 = song.getId();
             boolean videoSourceChanged = comp.i(videoSource) | comp.g(motionUrlState) | comp.i(context)
                     | comp.i(song);
@@ -394,7 +396,7 @@ public abstract class PlayerScreens {
                 comp.m0(videoLoad);
                 cachedVideoLoad = videoLoad;
             }
-            zq0.l(comp, (Function2) cachedVideoLoad, songId2);
+            EffectHelpers.LaunchedEffect(comp, (Function2) cachedVideoLoad, songId2);
             zk8 songsState = y18.l(queue.queueFlow, comp);
             zk8 upNextState = y18.l(queue.upNext, comp);
             zk8 indexState = y18.l(queue.indexFlow, comp);
@@ -850,7 +852,7 @@ public abstract class PlayerScreens {
             Object cachedScope = comp.Q();
             i2a empty = ji1.a;
             if (cachedScope == empty) {
-                cachedScope = zq0.H(comp);
+                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(comp));
                 comp.m0(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
@@ -874,7 +876,7 @@ public abstract class PlayerScreens {
                 cachedReset = new PlayerPanelEffectByKind(offset, dragging, null, 11);
                 comp.m0(cachedReset);
             }
-            zq0.l(comp, (Function2) cachedReset, key);
+            EffectHelpers.LaunchedEffect(comp, (Function2) cachedReset, key);
             // Flags and callbacks are held in state, so the long-lived drag handler sees current
             // values without restarting.
             en5 hasPreviousState = y18.w(hasPrevious, comp);
@@ -919,7 +921,7 @@ public abstract class PlayerScreens {
         }
         if (comp.T(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier3 base = ModifierCompanion.INSTANCE;
-            Modifier3 button = zq0.E(BackgroundModifier.background(dw3.n(Background.size(base, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), in0.n0), false, null,
+            Modifier3 button = EffectHelpers.clickable(BackgroundModifier.background(dw3.n(Background.size(base, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), in0.n0), false, null,
                     onClick, 15);
             MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(comp.T);
@@ -1028,7 +1030,7 @@ public abstract class PlayerScreens {
                 cachedListener = new VideoSizeEffect(videoSize, aspectRatio);
                 comp.m0(cachedListener);
             }
-            zq0.h(videoSize, (Function1) cachedListener, comp);
+            EffectsKt.DisposableEffect(videoSize, (Function1) cachedListener, UiComposerImpl.runtime(comp), 0);
             float ratio = aspectRatio.g();
             BoxAlignment center = Alignment.CENTER;
             MeasurePolicy policy = BoxLayout.boxMeasurePolicy(center, false);
@@ -1147,7 +1149,7 @@ public abstract class PlayerScreens {
                 cachedTimeout = new ShowVideoTimeout(loading, null, 0);
                 comp.m0(cachedTimeout);
             }
-            zq0.l(comp, (Function2) cachedTimeout, loadingValue);
+            EffectHelpers.LaunchedEffect(comp, (Function2) cachedTimeout, loadingValue);
             Modifier3 background = BackgroundModifier.background(dw3.n(Background.size(modifier, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), in0.n0);
             boolean clickEnabled = !(Boolean) loading.getValue();
             boolean playerChanged = comp.i(player);
@@ -1156,7 +1158,7 @@ public abstract class PlayerScreens {
                 cachedClick = new ShowVideoClick(player, loading, 0);
                 comp.m0(cachedClick);
             }
-            Modifier3 button = zq0.E(background, clickEnabled, null, (Function0) cachedClick, 14);
+            Modifier3 button = EffectHelpers.clickable(background, clickEnabled, null, (Function0) cachedClick, 14);
             MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();

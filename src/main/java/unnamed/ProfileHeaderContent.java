@@ -95,7 +95,7 @@ public final class ProfileHeaderContent implements Function3 {
                             onBack = actions;
                             composer.m0(onBack);
                         }
-                        Modifier3 backClickable = zq0.E(backModifier, false, null, (Function0) onBack, 15);
+                        Modifier3 backClickable = EffectHelpers.clickable(backModifier, false, null, (Function0) onBack, 15);
                         MeasurePolicy backPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                         int backHash = Long.hashCode(composer.T);
                         f76 backLocals = composer.m();
@@ -212,7 +212,7 @@ public final class ProfileHeaderContent implements Function3 {
                             onEdit = new StateSetter(11, editState);
                             composer.m0(onEdit);
                         }
-                        Modifier3 editModifier = PaddingModifiers.paddingSymmetric(zq0.E(editBorder, false, null, (Function0) onEdit, 15), 22.0F, 8.0F);
+                        Modifier3 editModifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(editBorder, false, null, (Function0) onEdit, 15), 22.0F, 8.0F);
                         MeasurePolicy editPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                         int editHash = Long.hashCode(composer.T);
                         f76 editLocals = composer.m();
@@ -240,7 +240,7 @@ public final class ProfileHeaderContent implements Function3 {
                             onSettings = tabs;
                             composer.m0(onSettings);
                         }
-                        im3.a(settingsIcon, "Settings", zq0.E(settingsSize, false, null, (Function0) onSettings, 15), secondaryText,
+                        im3.a(settingsIcon, "Settings", EffectHelpers.clickable(settingsSize, false, null, (Function0) onSettings, 15), secondaryText,
                                 composer, 48, 0);
                         LibraryScreens.spacerHeight(composer, true, base, 18.0F, composer);
                         // Closes the actions row. The header column opened earlier is not closed

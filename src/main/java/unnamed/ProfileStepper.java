@@ -214,7 +214,7 @@ public final class ProfileStepper {
                     null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
             long linkSize = TextUnits.sp(14);
             FontWeight linkWeight = FontWeight.SemiBold;
-            Texts.text("Sign In", zq0.E(base, false, null, onSignIn, 15), accent, linkSize, null, linkWeight, null, 0L, null,
+            Texts.text("Sign In", EffectHelpers.clickable(base, false, null, onSignIn, 15), accent, linkSize, null, linkWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, comp, 1597446, 0, 262056);
             comp.q(true);
             comp.q(true);
@@ -341,7 +341,7 @@ public final class ProfileStepper {
                 onToggle = new SignUpFormActions(viewModel, 0);
                 comp.m0(onToggle);
             }
-            Modifier3 agreeModifier = zq0.E(agreePadding, false, null, (Function0) onToggle, 15);
+            Modifier3 agreeModifier = EffectHelpers.clickable(agreePadding, false, null, (Function0) onToggle, 15);
             MeasurePolicy agreeRow = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, rowAlignment, comp, 48);
             int agreeKeyHash = Long.hashCode(comp.T);
             f76 agreeLocals = comp.m();
@@ -682,7 +682,7 @@ public final class ProfileStepper {
             }
             // The completed value is the effect key, so the effect restarts whenever completion
             // flips.
-            zq0.l(comp, (kotlin.jvm.functions.Function2) onCompleted, completed);
+            EffectHelpers.LaunchedEffect(comp, (kotlin.jvm.functions.Function2) onCompleted, completed);
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 background = BackgroundModifier.background(Background.fillMaxSize(base, 1.0F), ThemeColors2.colorPrimary, in0.n0);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);

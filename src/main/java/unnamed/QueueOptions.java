@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * The queue sheet's options row (shuffle, repeat, autoplay and automix toggles) and its toggle
@@ -78,7 +79,7 @@ public final class QueueOptions {
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 clipped = dw3.n(rowScope.b(base, 1.0F, true), yg7.a);
             long white = fa1.e;
-            Modifier3 button = zq0.E(BackgroundModifier.background(clipped, fa1.c(white, backgroundAlpha), in0.n0), enabled, null, onClick, 14);
+            Modifier3 button = EffectHelpers.clickable(BackgroundModifier.background(clipped, fa1.c(white, backgroundAlpha), in0.n0), enabled, null, onClick, 14);
             int selectedChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object cachedSemantics = comp.Q();
             if (selectedChanged != 0 || cachedSemantics == ji1.a) {
@@ -202,7 +203,7 @@ public final class QueueOptions {
                 cachedListener = new PreferenceSyncEffect((Object) preferences, (Object) autoplay, (Object) automix);
                 comp.m0(cachedListener);
             }
-            zq0.h(preferences, (Function1) cachedListener, comp);
+            EffectsKt.DisposableEffect(preferences, (Function1) cachedListener, UiComposerImpl.runtime(comp), 0);
             Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
             MeasurePolicy row = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.TOP, comp, 6);
             int keyHash = Long.hashCode(comp.T);

@@ -100,7 +100,7 @@ public final class QueueRows {
             String text = iv5.j(count, "+ ", " more songs");
             long color = fa1.c(fa1.e, 0.5F);
             long textSize = TextUnits.sp(13);
-            Texts.text(text, PaddingModifiers.paddingSymmetric(zq0.E(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, onClick, 15), 20.0F, 12.0F), color, textSize,
+            Texts.text(text, PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, onClick, 15), 20.0F, 12.0F), color, textSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24960, 0, 262120);
         } else {
             comp.W();

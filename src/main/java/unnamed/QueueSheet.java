@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * The player's queue sheet, moved out whole from the PlayerScreens grab-bag (which hands on to it):
@@ -206,7 +207,7 @@ public final class QueueSheet {
                     cachedRebuild = new QueueRebuildEffect(draggedItem, queue, items, upNext, null);
                     comp.m0(cachedRebuild);
                 }
-                zq0.q(keys, (Function2) cachedRebuild, comp);
+                EffectsKt.LaunchedEffect(keys, (Function2) cachedRebuild, UiComposerImpl.runtime(comp), 0);
                 // Emptiness is read after the rebuild effect is scheduled, so the first pass can
                 // show the empty message until items are filled.
                 if (items.isEmpty()) {
@@ -290,7 +291,7 @@ public final class QueueSheet {
                 comp.m0(cachedInfo);
             }
             ResolvedMetadata info = (ResolvedMetadata) cachedInfo;
-            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(Background.height(Background.fillMaxWidth(actualModifier, 1.0F), 60.0F), false, null, onClick, 15),
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(EffectHelpers.clickable(Background.height(Background.fillMaxWidth(actualModifier, 1.0F), 60.0F), false, null, onClick, 15),
                     20.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy row = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);

@@ -25,6 +25,8 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ReplayComposablesKt {
     public static final void showAlbum(int rank, ReplayAlbum album, ki1 composer, int changed) {
@@ -410,7 +412,7 @@ public abstract class ReplayComposablesKt {
                 onClickValue = new ReplayClick(onClick);
                 composerImpl.m0(onClickValue);
             }
-            Modifier3 clickableModifier = PaddingModifiers.paddingSymmetric(zq0.E(chipModifier, false, null, (Function0) onClickValue, 15), 16.0F, 9.0F);
+            Modifier3 clickableModifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(chipModifier, false, null, (Function0) onClickValue, 15), 16.0F, 9.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -719,7 +721,7 @@ public abstract class ReplayComposablesKt {
                 onClickValue = new ReplayClick(onBack);
                 composerImpl.m0(onClickValue);
             }
-            Modifier3 clickableModifier = zq0.E(circleBackground, false, null, (Function0) onClickValue, 15);
+            Modifier3 clickableModifier = EffectHelpers.clickable(circleBackground, false, null, (Function0) onClickValue, 15);
             MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int iconKeyHash = Long.hashCode(composerImpl.T);
             f76 iconLocalMap = composerImpl.m();
@@ -900,7 +902,7 @@ public abstract class ReplayComposablesKt {
                 onClickValue = new ReplayClick(onClick);
                 composerImpl.m0(onClickValue);
             }
-            Modifier3 footerModifier = PaddingModifiers.paddingSymmetric(zq0.E(footerBackground, false, null, (Function0) onClickValue, 15), 16.0F, 12.0F);
+            Modifier3 footerModifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(footerBackground, false, null, (Function0) onClickValue, 15), 16.0F, 12.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1318,7 +1320,7 @@ public abstract class ReplayComposablesKt {
             Context context = composerImpl.k(AndroidCompositionLocals_androidKt.b);
             Object scopeValue = composerImpl.Q();
             if (scopeValue == empty) {
-                scopeValue = zq0.H(composerImpl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composerImpl));
                 composerImpl.m0(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -1379,7 +1381,7 @@ public abstract class ReplayComposablesKt {
                 loadEffect = new ReplayLoadEffect(service, loadingState, requestState, summaryState, null);
                 composerImpl.m0(loadEffect);
             }
-            zq0.l(composerImpl, (Function2) loadEffect, request);
+            EffectHelpers.LaunchedEffect(composerImpl, (Function2) loadEffect, request);
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = b69.f(base, 1.0F, composerImpl);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
@@ -1429,7 +1431,7 @@ public abstract class ReplayComposablesKt {
                     renderEffect = new ReplayCardRenderEffect(coroutineScope, renderer, card, accent, bitmapState, cardState, null);
                     composerImpl.m0(renderEffect);
                 }
-                zq0.l(composerImpl, (Function2) renderEffect, card);
+                EffectHelpers.LaunchedEffect(composerImpl, (Function2) renderEffect, card);
             } else {
                 composerImpl.c0(-757835817);
             }
@@ -1562,7 +1564,7 @@ public abstract class ReplayComposablesKt {
                 onClickValue = new ReplayClick(onShare);
                 composerImpl.m0(onClickValue);
             }
-            Modifier3 buttonModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(buttonBackground, false, null, (Function0) onClickValue, 15), 0.0F, 14.0F, 1);
+            Modifier3 buttonModifier = PaddingModifiers.paddingSymmetricDefaults(EffectHelpers.clickable(buttonBackground, false, null, (Function0) onClickValue, 15), 0.0F, 14.0F, 1);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1635,7 +1637,7 @@ public abstract class ReplayComposablesKt {
                 onClickValue = new ReplayClick(onClick);
                 composerImpl.m0(onClickValue);
             }
-            Modifier3 clickableModifier = zq0.E(circleBackground, false, null, (Function0) onClickValue, 15);
+            Modifier3 clickableModifier = EffectHelpers.clickable(circleBackground, false, null, (Function0) onClickValue, 15);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1895,7 +1897,7 @@ public abstract class ReplayComposablesKt {
                     onClickValue = new ReplayClick(onSeeAll);
                     composerImpl.m0(onClickValue);
                 }
-                Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(rowWidth, false, null, (Function0) onClickValue, 15), 16.0F, 16.0F);
+                Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(rowWidth, false, null, (Function0) onClickValue, 15), 16.0F, 16.0F);
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
@@ -1945,7 +1947,7 @@ public abstract class ReplayComposablesKt {
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
             if (scopeValue == empty) {
-                scopeValue = zq0.H(composerImpl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composerImpl));
                 composerImpl.m0(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -1957,7 +1959,7 @@ public abstract class ReplayComposablesKt {
                 onClickValue = new ReplayTrackClick(coroutineScope, context, track);
                 composerImpl.m0(onClickValue);
             }
-            Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(rowWidth, false, null, (Function0) onClickValue, 15), 16.0F, 12.0F);
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(rowWidth, false, null, (Function0) onClickValue, 15), 16.0F, 12.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);

@@ -94,7 +94,7 @@ public final class ReplayReelScreen {
                 pageState.setValue(page + 1);
                 return Unit.INSTANCE;
             };
-            column(c, PaddingModifiers.paddingSymmetric(zq0.E(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, onNext, 15), 24.0F, 14.0F));
+            column(c, PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, onNext, 15), 24.0F, 14.0F));
             text(last ? "Done" : "Next", 16, true, AppColors.textPrimary, c);
             c.q(true);
         }

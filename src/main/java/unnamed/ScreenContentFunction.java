@@ -10,6 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.runtime.EffectsKt;
 
 // Composable content lambdas; screenId selects which body runs.
 public final class ScreenContentFunction implements Function3 {
@@ -188,7 +189,7 @@ public final class ScreenContentFunction implements Function3 {
         Unit unit = Unit.INSTANCE;
         // The effect is keyed on Unit, so it runs once when the content enters the composition and
         // again only after it leaves and returns.
-        zq0.h(unit, function1, composerImpl);
+        EffectsKt.DisposableEffect(unit, function1, UiComposerImpl.runtime(composerImpl), 0);
         boolean booleanValue = (Boolean) this.state.getValue();
         Object objNextSlot3 = composerImpl.rememberedValue();
         if (objNextSlot3 == emptyMarker) {
@@ -327,7 +328,7 @@ public final class ScreenContentFunction implements Function3 {
                 objNextSlot = new ToggleAction(2, mutableState);
                 composerImpl.updateRememberedValue(objNextSlot);
             }
-            Texts.text(str, zq0.E(
+            Texts.text(str, EffectHelpers.clickable(
                 modifierE, false, null, (Function0) objNextSlot, 15),
                 j, jP, null, fontWeight,
                 null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -738,7 +739,7 @@ public final class ScreenContentFunction implements Function3 {
                         objNextSlot9 = new ToggleAction(1, mutableState);
                         composerImpl21.updateRememberedValue(objNextSlot9);
                     }
-                    Texts.text(label, zq0.E(
+                    Texts.text(label, EffectHelpers.clickable(
                         modifierE5, false, null, (Function0) objNextSlot9, 15),
                         j5, jP, null, fontWeight3,
                         null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements Function3 {
                     tickerEffect = new n60(now, null, 22);
                     composer.m0(tickerEffect);
                 }
-                zq0.l(composer, (Function2) tickerEffect, endTime);
+                EffectHelpers.LaunchedEffect(composer, (Function2) tickerEffect, endTime);
                 // Integer division drops partial seconds. A past end time would give a negative
                 // value, so it is clamped to 0. Example: 125,400 ms left gives 125 s, which shows
                 // as "Stops in 2:05".
@@ -212,7 +212,7 @@ public final class ScreenContentLambda implements Function3 {
                     onCancel = new mf6(controller, onClose, 4);
                     composer.m0(onCancel);
                 }
-                Modifier3 cancelModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(cancelBackground, false, null, (Function0) onCancel, 15), 0.0F, 14.0F, 1);
+                Modifier3 cancelModifier = PaddingModifiers.paddingSymmetricDefaults(EffectHelpers.clickable(cancelBackground, false, null, (Function0) onCancel, 15), 0.0F, 14.0F, 1);
                 MeasurePolicy cancelMeasure = RowLayoutFactory.rowMeasurePolicy(MiscUiHelpers.center, rowAlignment, composer, 54);
                 int cancelKey = Long.hashCode(composer.T);
                 f76 cancelLocalMap = composer.m();
@@ -292,7 +292,7 @@ public final class ScreenContentLambda implements Function3 {
                         onBack = new to6(12, showCustom);
                         composer.m0(onBack);
                     }
-                    Modifier3 backModifier = zq0.E(backPadding, false, null, (Function0) onBack, 15);
+                    Modifier3 backModifier = EffectHelpers.clickable(backPadding, false, null, (Function0) onBack, 15);
                     MeasurePolicy backMeasure = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
                     int backKey = Long.hashCode(composer.T);
                     f76 backLocalMap = composer.m();
@@ -330,7 +330,7 @@ public final class ScreenContentLambda implements Function3 {
                         onSet = new dz3(controller, onClose, customMinutes, 15);
                         composer.m0(onSet);
                     }
-                    Modifier3 setModifierChain = PaddingModifiers.paddingSymmetricDefaults(zq0.E(setBackground, false, null, (Function0) onSet, 15), 0.0F, 14.0F, 1);
+                    Modifier3 setModifierChain = PaddingModifiers.paddingSymmetricDefaults(EffectHelpers.clickable(setBackground, false, null, (Function0) onSet, 15), 0.0F, 14.0F, 1);
                     MeasurePolicy boxMeasure = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     int boxKey = Long.hashCode(composer.T);
                     f76 boxLocalMap = composer.m();
@@ -390,7 +390,7 @@ public final class ScreenContentLambda implements Function3 {
                             onPreset = new xa0(controller, presetMinutes, onClose, 6);
                             composer.m0(onPreset);
                         }
-                        Modifier3 itemModifier = PaddingModifiers.paddingSymmetric(zq0.E(itemBackground, false, null, (Function0) onPreset, 15), 20.0F, 16.0F);
+                        Modifier3 itemModifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(itemBackground, false, null, (Function0) onPreset, 15), 20.0F, 16.0F);
                         MeasurePolicy itemMeasure = RowLayoutFactory.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                         int itemKey = Long.hashCode(composer.T);
                         f76 itemLocalMap = composer.m();
@@ -425,7 +425,7 @@ public final class ScreenContentLambda implements Function3 {
                         onCustom = new to6(13, showCustom);
                         composer.m0(onCustom);
                     }
-                    Modifier3 customModifier = PaddingModifiers.paddingSymmetric(zq0.E(customBackground, false, null, (Function0) onCustom, 15), 20.0F, 16.0F);
+                    Modifier3 customModifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(customBackground, false, null, (Function0) onCustom, 15), 20.0F, 16.0F);
                     MeasurePolicy customMeasure = RowLayoutFactory.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                     int customKey = Long.hashCode(composer.T);
                     f76 customLocalMap = composer.m();

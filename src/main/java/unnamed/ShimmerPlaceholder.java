@@ -65,7 +65,7 @@ public final class ShimmerPlaceholder {
                 animation = new ShimmerPhaseAnimation(animating, selected, phaseState, null);
                 comp.m0(animation);
             }
-            zq0.n(animatingKey, selectedKey, (Function2) animation, comp);
+            EffectHelpers.launchedEffectPair(animatingKey, selectedKey, (Function2) animation, comp);
             Modifier3 sized = Background.size(currentModifier, size);
             boolean drawChanged = comp.f(accent) | comp.d(alpha);
             Object draw = comp.Q();

@@ -33,7 +33,7 @@ public final class SignOutButtonItem implements Function3 {
                 objNextSlot = new FlagSetterAction(10, this.state);
                 composerImpl.updateRememberedValue(objNextSlot);
             }
-            Modifier3 modifierE = PaddingModifiers.paddingSymmetricDefaults(zq0.E(modifierC, false, null, (Function0) objNextSlot, 15), 0.0F, 16.0F, 1);
+            Modifier3 modifierE = PaddingModifiers.paddingSymmetricDefaults(EffectHelpers.clickable(modifierC, false, null, (Function0) objNextSlot, 15), 0.0F, 16.0F, 1);
             final MeasurePolicy measurePolicyD = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int iHashCode = Long.hashCode(composerImpl.T);
             f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();

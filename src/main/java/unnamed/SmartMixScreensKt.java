@@ -16,6 +16,8 @@ import java.util.Set;
 import kotlin.ranges.IntRange;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class SmartMixScreensKt {
 
@@ -552,7 +554,7 @@ public abstract class SmartMixScreensKt {
             // Each slot value is created only when the read-back slot equals the empty marker
             // ji1.a. Later passes reuse the stored object, so the state survives recomposition.
             if (scopeSlot == empty) {
-                scopeSlot = zq0.H(composerImpl);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composerImpl));
                 composerImpl.m0(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -1559,7 +1561,7 @@ public abstract class SmartMixScreensKt {
                 onClick = new ValueSelectByKind(onSelect, option, 22);
                 composerImpl.m0(onClick);
             }
-            Modifier3 row = PaddingModifiers.paddingSymmetric(zq0.E(fullWidth, false, null, (Function0) onClick, 15), 14.0F, 12.0F);
+            Modifier3 row = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(fullWidth, false, null, (Function0) onClick, 15), 14.0F, 12.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1959,7 +1961,7 @@ public abstract class SmartMixScreensKt {
                 onClick = new ValueSelectByKind(onSelect, option, 23);
                 composerImpl.m0(onClick);
             }
-            Modifier3 row = PaddingModifiers.paddingSymmetric(zq0.E(fullWidth, false, null, (Function0) onClick, 15), 14.0F, 12.0F);
+            Modifier3 row = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(fullWidth, false, null, (Function0) onClick, 15), 14.0F, 12.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -2068,7 +2070,7 @@ public abstract class SmartMixScreensKt {
                 minusClick = new sq1(onChange, value, step, range, 0);
                 composerImpl.m0(minusClick);
             }
-            Modifier3 minusModifier = zq0.E(minusBackground, false, null, (Function0) minusClick, 15);
+            Modifier3 minusModifier = EffectHelpers.clickable(minusBackground, false, null, (Function0) minusClick, 15);
             xk0 center = Alignment.CENTER;
             MeasurePolicy minusPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int minusKey = Long.hashCode(composerImpl.T);
@@ -2097,7 +2099,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.m0(increment);
                 plusClick = increment;
             }
-            Modifier3 plusModifier = zq0.E(plusBackground, false, null, (Function0) plusClick, 15);
+            Modifier3 plusModifier = EffectHelpers.clickable(plusBackground, false, null, (Function0) plusClick, 15);
             MeasurePolicy plusPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int plusKey = Long.hashCode(composerImpl.T);
             f76 plusLocals = composerImpl.m();

@@ -85,7 +85,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
                 composerImpl.m0(onClick);
                 clickAction = onClick;
             }
-            Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(fillWidth, false, null, (Function0) clickAction, 15), Texts.horizontalPadding, 7.0F);
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(fillWidth, false, null, (Function0) clickAction, 15), Texts.horizontalPadding, 7.0F);
             VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, verticalAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.T);

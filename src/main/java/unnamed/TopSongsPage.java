@@ -21,6 +21,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 
 /** The "Your All-Time Top Songs" page (content_top_songs), moved out of AppScreens whole. */
@@ -40,7 +42,7 @@ public final class TopSongsPage {
             Object rememberedScope = comp.Q();
             i2a empty = ji1.a;
             if (rememberedScope == empty) {
-                rememberedScope = zq0.H(comp);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(comp));
                 comp.m0(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -85,7 +87,7 @@ public final class TopSongsPage {
                 comp.m0(load);
                 loadEffect = load;
             }
-            zq0.l(comp, (Function2) loadEffect, Unit.INSTANCE);
+            EffectHelpers.LaunchedEffect(comp, (Function2) loadEffect, Unit.INSTANCE);
             ListState listState = ListStates.remember(comp);
             Object rememberedFormat = comp.Q();
             if (rememberedFormat == empty) {
@@ -142,7 +144,7 @@ public final class TopSongsPage {
                 onBackClick = onBack;
                 comp.m0(onBackClick);
             }
-            Modifier3 backButton = zq0.E(backShape, false, null, (Function0) onBackClick, 15);
+            Modifier3 backButton = EffectHelpers.clickable(backShape, false, null, (Function0) onBackClick, 15);
             MeasurePolicy backPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int backKeyHash = Long.hashCode(comp.T);
             f76 backLocals = comp.m();

@@ -91,7 +91,7 @@ public final class Updater {
             HorizontalAlignment alignment = Alignment.CENTER_HORIZONTALLY;
             SpacedArrangement arrangement = new SpacedArrangement(2.0f, true, new AlignmentLambda(11));
             Modifier3 baseModifier = ModifierCompanion.INSTANCE;
-            Modifier3 clickableModifier = zq0.E(baseModifier, false, null, onClick, 15);
+            Modifier3 clickableModifier = EffectHelpers.clickable(baseModifier, false, null, onClick, 15);
             MeasurePolicy measurePolicy = Theme.columnMeasurePolicy(arrangement, alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -230,7 +230,7 @@ public final class Updater {
             }
             composerImpl.r();
             Modifier3 baseModifier = ModifierCompanion.INSTANCE;
-            Modifier3 clickableModifier = zq0.E(BackgroundModifier.background(dw3.n(Background.size(baseModifier, f), yg7.a), MenuSheetTokens.f, in0.n0), false, null, onClick, 15);
+            Modifier3 clickableModifier = EffectHelpers.clickable(BackgroundModifier.background(dw3.n(Background.size(baseModifier, f), yg7.a), MenuSheetTokens.f, in0.n0), false, null, onClick, 15);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -273,7 +273,7 @@ public final class Updater {
             HorizontalAlignment alignment = Alignment.CENTER_HORIZONTALLY;
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             Modifier3 baseModifier = ModifierCompanion.INSTANCE;
-            Modifier3 clickableModifier = zq0.E(baseModifier, false, null, onClick, 15);
+            Modifier3 clickableModifier = EffectHelpers.clickable(baseModifier, false, null, onClick, 15);
             MeasurePolicy measurePolicy = Theme.columnMeasurePolicy(arrangement, alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -433,7 +433,7 @@ public final class Updater {
                 long color = MenuSheetTokens.h;
                 // (dirty >> 3) & 14 moves the subtitle's slot into the first-parameter position
                 // for Texts.text.
-                Texts.text(subtitleText, zq0.E(baseModifier, false, null, subtitleClick, 15), color, p, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, (dirty >> 3) & 14 | 1597440, 0, 262056);
+                Texts.text(subtitleText, EffectHelpers.clickable(baseModifier, false, null, subtitleClick, 15), color, p, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, (dirty >> 3) & 14 | 1597440, 0, 262056);
             } else {
                 composerImpl.c0(605382255);
             }

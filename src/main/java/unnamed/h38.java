@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class h38 {
     public static do3 a;
@@ -181,7 +183,7 @@ public abstract class h38 {
             Object value1 = preCompose2.Q();
             i2a empty = ji1.a;
             if (value1 == empty) {
-                value1 = zq0.H(preCompose2);
+                value1 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(preCompose2));
                 preCompose2.m0(value1);
             }
             CoroutineScope coroutineScope = (CoroutineScope) value1;
@@ -348,7 +350,7 @@ public abstract class h38 {
             yi7 navState = nd2.k0(preCompose2);
             Object value9 = preCompose2.Q();
             if (value9 == empty) {
-                value9 = zq0.H(preCompose2);
+                value9 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(preCompose2));
                 preCompose2.m0(value9);
             }
             CoroutineScope scope = (CoroutineScope) value9;
@@ -420,7 +422,7 @@ public abstract class h38 {
                 value17 = new NetworkAction(connectManager, context, null, 26);
                 preCompose2.m0(value17);
             }
-            zq0.l(preCompose2, (Function2) value17, Unit.INSTANCE);
+            EffectHelpers.LaunchedEffect(preCompose2, (Function2) value17, Unit.INSTANCE);
             Object value18 = preCompose2.Q();
             if (value18 == empty) {
                 value18 = NetworkMonitor.Companion.getInstance(context);
@@ -438,7 +440,7 @@ public abstract class h38 {
             }
             // Keyed on the online flag, so playback handling restarts on every change between
             // online and offline.
-            zq0.l(preCompose2, (Function2) value19, isOnline);
+            EffectHelpers.LaunchedEffect(preCompose2, (Function2) value19, isOnline);
             ql4 lifecycleOwner = (ql4) preCompose2.k(lq4.a);
             boolean ownerChanged = preCompose2.i(connectManager) | preCompose2.i(context) | preCompose2.i(lifecycleOwner);
             Object value20 = preCompose2.Q();
@@ -446,7 +448,7 @@ public abstract class h38 {
                 value20 = new ConnectAction(lifecycleOwner, connectManager, context, 4);
                 preCompose2.m0(value20);
             }
-            zq0.h(lifecycleOwner, (Function1) value20, preCompose2);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) value20, UiComposerImpl.runtime(preCompose2), 0);
             Screen screenValue = (Screen) currentScreen.getValue();
             Object value21 = preCompose2.Q();
             if (value21 == empty) {
@@ -454,7 +456,7 @@ public abstract class h38 {
                 preCompose2.m0(value21);
             }
             // Keyed on the current screen, so the tab sync restarts each time the screen changes.
-            zq0.l(preCompose2, (Function2) value21, screenValue);
+            EffectHelpers.LaunchedEffect(preCompose2, (Function2) value21, screenValue);
             Object value22 = preCompose2.Q();
             if (value22 == empty) {
                 value22 = y18.s(null);
@@ -470,7 +472,7 @@ public abstract class h38 {
             }
             // Keyed on the previous screen value, so the collector restarts once the previous
             // screen has been recorded.
-            zq0.l(preCompose2, (Function2) value23, previousValue);
+            EffectHelpers.LaunchedEffect(preCompose2, (Function2) value23, previousValue);
             Object value24 = preCompose2.Q();
             if (value24 == empty) {
                 value24 = new TabStackAction(tabs, 15);
@@ -798,7 +800,7 @@ public abstract class h38 {
         }
         // The effect is keyed on the id and restarts for each new id; until it writes a value the
         // caller gets the cached number or null.
-        zq0.l(preCompose2, (Function2) loader, videoId);
+        EffectHelpers.LaunchedEffect(preCompose2, (Function2) loader, videoId);
         return (Float) cachedState.getValue();
     }
 
