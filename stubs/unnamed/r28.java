@@ -21,7 +21,7 @@ public final class r28 {
      */
     public static void c(Object model, float size, float radius, Modifier3 modifier, ki1 composer, int changed, int defaults) {
         Modifier3 box = dw3.n(Background.size(modifier != null ? modifier : ModifierCompanion.INSTANCE, size), yg7.b(radius));
-        BoxLayout.Box(BackgroundModifier.background(box, fa1.c(fa1.e, 0.08F), in0.n0), composer, 0);
+        BoxLayout.Box(BackgroundModifier.background(box, fa1.c(fa1.e, 0.08F), BackgroundModifier.RECTANGLE), composer, 0);
         if (model != null) {
             ImageComposables.asyncImage(model, null, box, null, (Composer) composer, 0, 0);
         }

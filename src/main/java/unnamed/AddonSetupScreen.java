@@ -258,7 +258,7 @@ public abstract class AddonSetupScreen {
                     composer.c0(995561867);
                     EclipseAddonManifest manifest = (EclipseAddonManifest) manifestState.getValue();
                     Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(Background.fillMaxWidth(base, 1.0F), yg7.b(16.0F)), ResourceIds2.surface,
-                            in0.n0), 16.0F, 16.0F);
+                            BackgroundModifier.RECTANGLE), 16.0F, 16.0F);
                     MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(12.0F, true, null), startAlignment, composer, 6);
                     int cardHash = Long.hashCode(composer.T);
                     f76 cardLocals = composer.m();
@@ -396,7 +396,7 @@ public abstract class AddonSetupScreen {
         composer.e0(1194253280);
         if (composer.T(changed & 1, (changed & 0x13) != 18)) {
             CornerShape chipShape = yg7.b(6.0F);
-            Modifier3 chipModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(ModifierCompanion.INSTANCE, chipShape), fa1.c(color, 0.15F), in0.n0), 10.0F, 4.0F);
+            Modifier3 chipModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(ModifierCompanion.INSTANCE, chipShape), fa1.c(color, 0.15F), BackgroundModifier.RECTANGLE), 10.0F, 4.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();

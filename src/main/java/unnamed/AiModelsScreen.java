@@ -331,7 +331,7 @@ public final class AiModelsScreen {
             // The warning appears only when no chat provider in the list is available.
             if (!hasAvailableProvider) {
                 impl.c0(-1085300753);
-                Modifier3 warningModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(Background.fillMaxWidth(base, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F, 12.0F);
+                Modifier3 warningModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(Background.fillMaxWidth(base, 1.0F), yg7.b(10.0F)), dw3.c(536844288), BackgroundModifier.RECTANGLE), 12.0F, 12.0F);
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 MeasurePolicy warningPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int warningHash = Long.hashCode(impl.T);
@@ -529,7 +529,7 @@ public final class AiModelsScreen {
                 NodeUpdater.set(impl, setModifier, rowNode);
                 Modifier3 iconClip = dw3.n(Background.size(base, 36.0F), yg7.b(8.0F));
                 long iconBackground = ThemeColors2.colorTertiary;
-                TimelineSource rectangle = in0.n0;
+                TimelineSource rectangle = BackgroundModifier.RECTANGLE;
                 Modifier3 iconBoxModifier = BackgroundModifier.background(iconClip, iconBackground, rectangle);
                 MeasurePolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                 int iconBoxHash = Long.hashCode(impl.T);
@@ -769,7 +769,7 @@ public final class AiModelsScreen {
                 NodeUpdater.set(impl, setModifier, rowNode);
                 Modifier3 iconClip = dw3.n(Background.size(base, 36.0F), yg7.b(8.0F));
                 long iconBackground = ThemeColors2.colorTertiary;
-                TimelineSource rectangle = in0.n0;
+                TimelineSource rectangle = BackgroundModifier.RECTANGLE;
                 Modifier3 iconBoxModifier = BackgroundModifier.background(iconClip, iconBackground, rectangle);
                 MeasurePolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                 int iconBoxHash = Long.hashCode(impl.T);

@@ -242,7 +242,7 @@ public abstract class Alignment2 {
         float alphaValue = (mask & 4) != 0 ? 1.0F : alpha;
         float elevationValue = (mask & 0x20) != 0 ? 0.0F : elevation;
         long origin = l59.b;
-        ny7 shapeValue = (mask & 0x800) != 0 ? in0.n0 : shape;
+        ny7 shapeValue = (mask & 0x800) != 0 ? BackgroundModifier.RECTANGLE : shape;
         long shadowColor = ja3.a;
         return modifier.then(new fa3(scaleXValue, scaleYValue, alphaValue, elevationValue, 0.0F, origin, shapeValue, false, shadowColor, shadowColor, null));
     }
@@ -253,7 +253,7 @@ public abstract class Alignment2 {
         float alphaValue = (mask & 4) != 0 ? 1.0F : alpha;
         float rotationValue = (mask & 0x100) != 0 ? 0.0F : rotation;
         long origin = l59.b;
-        ny7 shapeValue = (mask & 0x800) != 0 ? in0.n0 : shape;
+        ny7 shapeValue = (mask & 0x800) != 0 ? BackgroundModifier.RECTANGLE : shape;
         // Clipping is on unless bit 0x1000 marks it as omitted. The render effect is dropped to
         // null when bit 0x40000 is set.
         boolean clip = (mask & 0x1000) == 0;

@@ -346,7 +346,7 @@ public abstract class AppScreens {
             comp.q(false);
             comp.q(true);
             BoxLayout.Box(BackgroundModifier.background(Background.height(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), horizontalPadding, 0.0F, 2), 0.5F), fa1.c(fa1.e, 0.1F),
-                    in0.n0), comp, 0);
+                    BackgroundModifier.RECTANGLE), comp, 0);
             comp.c0(-1472238931);
             for (kf8 item : (List<kf8>) items) {
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
@@ -482,7 +482,7 @@ public abstract class AppScreens {
                     // Float rates are compared with a 0.01 tolerance rather than ==, so a stored
                     // 1.2 still matches its chip despite rounding.
                     boolean selected = Math.abs(((Number) speedState.getValue()).floatValue() - speed) < 0.01F;
-                    Modifier3 chip = BackgroundModifier.background(dw3.n(new WeightElement(1.0F, true), yg7.a), selected ? MenuSheetTokens.f : MenuSheetTokens.d, in0.n0);
+                    Modifier3 chip = BackgroundModifier.background(dw3.n(new WeightElement(1.0F, true), yg7.a), selected ? MenuSheetTokens.f : MenuSheetTokens.d, BackgroundModifier.RECTANGLE);
                     boolean speedChanged = comp.i(player) | comp.d(speed);
                     Object onSelect = comp.Q();
                     if (speedChanged || onSelect == empty) {
@@ -653,7 +653,7 @@ public abstract class AppScreens {
                 }
             }
             t17 discoverySection = (t17) discovery;
-            Modifier3 listModifier = ComposableLambda3.headerPadding(BackgroundModifier.background(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), MenuSheetTokens.a, in0.n0));
+            Modifier3 listModifier = ComposableLambda3.headerPadding(BackgroundModifier.background(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), MenuSheetTokens.a, BackgroundModifier.RECTANGLE));
             boolean contentChanged = comp.g(navigator) | comp.g(discoverySection) | comp.i(radio)
                     | comp.g(currentStationState) | comp.g(tuningState) | comp.g(sectionsState);
             Object content = comp.Q();

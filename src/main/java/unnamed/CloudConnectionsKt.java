@@ -671,7 +671,7 @@ public abstract class CloudConnectionsKt {
             CloudProviderKind provider = connection.provider;
             // The icon background uses the provider color at 0.15 alpha, while the icon itself
             // uses the full color.
-            Modifier3 iconBoxModifier = BackgroundModifier.background(iconBoxClip, fa1.c(provider.getColor_0d7_KjU(), 0.15F), in0.n0);
+            Modifier3 iconBoxModifier = BackgroundModifier.background(iconBoxClip, fa1.c(provider.getColor_0d7_KjU(), 0.15F), BackgroundModifier.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             f76 boxLocalMap = composerImpl.m();
@@ -730,7 +730,7 @@ public abstract class CloudConnectionsKt {
      * list, despite its name.
      */
     public static final void ConnectionDetails(int changed, ki1 composer, Function0 onBack, String name, List trackCounts) {
-        TimelineSource backgroundShape = in0.n0;
+        TimelineSource backgroundShape = BackgroundModifier.RECTANGLE;
         VerticalAlignment rowAlignment = Alignment.TOP;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(508394251);
@@ -1120,7 +1120,7 @@ public abstract class CloudConnectionsKt {
             NodeUpdater.reconcile(composerImpl, setModifierHook);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            Modifier3 iconBoxModifier = BackgroundModifier.background(dw3.n(Background.size(companion, 44.0F), yg7.b(10.0F)), fa1.c(color, 0.15F), in0.n0);
+            Modifier3 iconBoxModifier = BackgroundModifier.background(dw3.n(Background.size(companion, 44.0F), yg7.b(10.0F)), fa1.c(color, 0.15F), BackgroundModifier.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             f76 boxLocalMap = composerImpl.m();

@@ -578,7 +578,7 @@ public abstract class ComposerHelper {
             Modifier3 rootModifier = k28.J(Background.fillMaxSize(base, 1.0F), 30.0F);
             int colorStable = fa1.k;
             long black = fa1.b;
-            qh3 rectangleShape = in0.n0;
+            qh3 rectangleShape = BackgroundModifier.RECTANGLE;
             Modifier3 backgroundModifier = BackgroundModifier.background(rootModifier, black, rectangleShape);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
@@ -1230,7 +1230,7 @@ public abstract class ComposerHelper {
      * and it turns into a card with the talk text while expanded.
      */
     public static final void DjStatusPill(Modifier3 modifier, ki1 parentComposer, int changed) {
-        qh3 rectangleShape = in0.n0;
+        qh3 rectangleShape = BackgroundModifier.RECTANGLE;
         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
         qi1 composer = (qi1) parentComposer;
         composer.e0(-965776872);

@@ -58,7 +58,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     boolean selected = dw3.l((ListEntry) this.selectedState.getValue(), entry);
                     // The selected row gets the accent at 0.1 alpha as background; others get
                     // fa1.i.
-                    Modifier3 background = BackgroundModifier.background(dw3.n(Background.fillMaxWidth(modifier, 1.0F), yg7.b(10.0F)), selected ? fa1.c(accent, 0.1F) : fa1.i, in0.n0);
+                    Modifier3 background = BackgroundModifier.background(dw3.n(Background.fillMaxWidth(modifier, 1.0F), yg7.b(10.0F)), selected ? fa1.c(accent, 0.1F) : fa1.i, BackgroundModifier.RECTANGLE);
                     boolean entryChanged = composerImpl.i(entry);
                     Object onClick = composerImpl.Q();
                     // The click action is remembered across recompositions and rebuilt only when
@@ -148,7 +148,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     Track track = (Track) items.get(index);
                     composerImpl.c0(1218136873);
                     boolean selected = dw3.l((Track) this.selectedState.getValue(), track);
-                    Modifier3 background = BackgroundModifier.background(dw3.n(Background.fillMaxWidth(modifier, 1.0F), yg7.b(10.0F)), selected ? fa1.c(accent, 0.1F) : fa1.i, in0.n0);
+                    Modifier3 background = BackgroundModifier.background(dw3.n(Background.fillMaxWidth(modifier, 1.0F), yg7.b(10.0F)), selected ? fa1.c(accent, 0.1F) : fa1.i, BackgroundModifier.RECTANGLE);
                     // Tracks are compared with g rather than i as in the entry branch; either way
                     // a changed track replaces the stored action.
                     boolean trackChanged = composerImpl.g(track);
@@ -217,9 +217,9 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     CornerShape circle = yg7.a;
                     // A swatch matching the selected color gets a 2-unit accent border; the others
                     // get a 1-unit border at 0.2 alpha.
-                    Modifier3 swatchModifier = BackgroundModifier.background(dw3.n(swatch, circle), color, in0.n0)
-                            .c(fa1.d(color, ((fa1) this.selectedState.getValue()).a) ? in0.s(modifier, 2.0F, accent, circle)
-                            : in0.s(modifier, 1.0F, fa1.c(fa1.e, 0.2F), circle));
+                    Modifier3 swatchModifier = BackgroundModifier.background(dw3.n(swatch, circle), color, BackgroundModifier.RECTANGLE)
+                            .c(fa1.d(color, ((fa1) this.selectedState.getValue()).a) ? BorderModifiers.border(modifier, 2.0F, accent, circle)
+                            : BorderModifiers.border(modifier, 1.0F, fa1.c(fa1.e, 0.2F), circle));
                     boolean colorChanged = composerImpl.f(color);
                     Object onClick = composerImpl.Q();
                     if (colorChanged || onClick == emptyMarker) {

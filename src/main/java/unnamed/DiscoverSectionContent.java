@@ -126,7 +126,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                         List colorList = CollectionsKt.listOf(gradientColors);
                         // Gradient tile; the selected command adds a 2-unit border in the selected
                         // color, others a zero-width transparent one.
-                        Modifier3 tileModifier = in0.s(BackgroundModifier.background(clipped, new km4(colorList, null, 0L, 9187343241974906880L, 0), null, 6),
+                        Modifier3 tileModifier = BorderModifiers.border(BackgroundModifier.background(clipped, new km4(colorList, null, 0L, 9187343241974906880L, 0), null, 6),
                                 selected ? 2.0F : 0.0F, selected ? ItemsKt.selectedBorderColor : fa1.i, yg7.b(cornerRadius));
                         boolean changed = composerImpl.i(radioService) | composerImpl.g(command);
                         Object onClick = composerImpl.Q();

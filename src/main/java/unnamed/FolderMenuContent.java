@@ -45,7 +45,7 @@ public final class FolderMenuContent implements Function3 {
 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-      TimelineSource defaultShape = in0.n0;
+      TimelineSource defaultShape = BackgroundModifier.RECTANGLE;
       ki1 composerParam = (ki1) composerArg;
       int changed = (Integer) changedArg;
       // The low bits of the changed mask tell whether any input differs; when they equal 16 and

@@ -299,7 +299,7 @@ public final class HeroPaneRenderer implements Function3 {
                     gt2 insetSides = new gt2();
                     // A top scrim sized by the top window insets darkens the area behind the
                     // status bar, going from 42% black to clear.
-                    Modifier3 topScrimModifier = in0.P(topModifier, new ra(topInsets, insetSides));
+                    Modifier3 topScrimModifier = topModifier.then(new ra(topInsets, insetSides));
                     fa1[] topColors = new fa1[2];
                     long dimmed = fa1.c(fa1.b, 0.42F);
                     topColors[0] = new fa1(dimmed);

@@ -35,7 +35,7 @@ public final class ImageCropArea implements kotlin.jvm.functions.Function3 {
             }
             ImageComposables.image(bitmap, null, Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ContentScales.fit, composer, 0, 0);
         }
-        BoxLayout.Box(in0.s(Background.size(ModifierCompanion.INSTANCE, 280.0F), 2.0F, this.accent, ColorSpaces.circle), composer, 0);
+        BoxLayout.Box(BorderModifiers.border(Background.size(ModifierCompanion.INSTANCE, 280.0F), 2.0F, this.accent, ColorSpaces.circle), composer, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ImageCropContent implements Function2 {
             Modifier3 modifier = ModifierCompanion.INSTANCE;
             Modifier3 fillWidth = Background.fillMaxSize(modifier, 1.0F);
             long background = fa1.b;
-            TimelineSource shape = in0.n0;
+            TimelineSource shape = BackgroundModifier.RECTANGLE;
             Modifier3 columnModifier = ComposableLambda3.asComposedModifier(BackgroundModifier.background(fillWidth, background, shape));
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composer, 0);
             int hashCode = Long.hashCode(composer.T);

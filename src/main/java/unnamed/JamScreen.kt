@@ -94,7 +94,7 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
                 BackgroundModifier.background(
                     Background.fillMaxSize(base, 1.0f),
                     ThemeColors2.colorPrimary,
-                    in0.n0
+                    BackgroundModifier.RECTANGLE
                 )
             )
         )
@@ -384,7 +384,7 @@ fun nowPlayingCard(track: wy3?, rawComposer: ki1, changed: Int) {
         val boxModifier = BackgroundModifier.background(
             dw3.n(Background.size(base, 260.0f), yg7.b(16.0f)),
             ThemeColors2.colorTertiary,
-            in0.n0
+            BackgroundModifier.RECTANGLE
         )
 
         val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false)
@@ -554,7 +554,7 @@ fun playControls(
         val buttonModifier = BackgroundModifier.background(
             dw3.n(Background.size(base, 64.0f), yg7.a),
             color,
-            in0.n0
+            BackgroundModifier.RECTANGLE
         )
 
         // The click lambda wraps onPlayPause. It is rebuilt only when onPlayPause's slot (bits
@@ -768,7 +768,7 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
             BackgroundModifier.background(
                 Background.heightIn(Background.fillMaxWidth(base, 1.0f), 0.0f, 200.0f, 1),
                 ThemeColors2.colorSecondary,
-                in0.n0
+                BackgroundModifier.RECTANGLE
             ),
             yg7.c(16.0f, 16.0f)
         )
@@ -912,7 +912,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
         val artworkModifier = BackgroundModifier.background(
             dw3.n(Background.size(base, 40.0f), yg7.b(6.0f)),
             ThemeColors2.colorTertiary,
-            in0.n0
+            BackgroundModifier.RECTANGLE
         )
 
         val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false)

@@ -64,7 +64,7 @@ public abstract class LyricsComposablesKt {
             // The "bordered" frame draws an outline in the text colour at 60% alpha. "transparent"
             // draws nothing. Any other frame value, including null, gets a filled background.
             if (dw3.l(frame, "bordered")) {
-                mh = in0.s(mh, (float) box.borderWidth, rp0.c(textColor, textColor, 0.6F), colorSpace);
+                mh = BorderModifiers.border(mh, (float) box.borderWidth, rp0.c(textColor, textColor, 0.6F), colorSpace);
             } else if (!dw3.l(frame, "transparent")) {
                 // The background alpha is clamped to 0..1, so out-of-range stored values cannot
                 // produce an invalid colour.

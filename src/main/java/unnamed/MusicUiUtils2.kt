@@ -828,7 +828,7 @@ object MusicUiUtils2 {
                 } else {
                     lq2(endColor, w46.q(w46.G(durationMillis, 0, null, 4), db7.Reverse, 0L, 4))
                 }
-                val easing = in0.n0
+                val easing = BackgroundModifier.RECTANGLE
                 val fromValue = ef1.v
                 val toValue = ef1.w
                 BoxLayout.Box(cw3.n(fill, j86(fromValue, toValue, animation, startColor, easing)), comp, 0)
@@ -1283,7 +1283,7 @@ object MusicUiUtils2 {
             NodeUpdater.reconcile(comp, setCompositeKey)
             val setModifier = ComposeNodeKeys.setModifier
             NodeUpdater.set(comp, setModifier, rootMaterialized)
-            val listModifier = hz7.u(BackgroundModifier.background(Background.fillMaxSize(modifierBase, 1.0f), MenuSheetTokens.a, in0.n0), listState, 0.0f, comp, 0, 254)
+            val listModifier = hz7.u(BackgroundModifier.background(Background.fillMaxSize(modifierBase, 1.0f), MenuSheetTokens.a, BackgroundModifier.RECTANGLE), listState, 0.0f, comp, 0, 254)
             val contentChanged = comp.g(artworkColors) or comp.g(coverURL) or comp.d(artworkSize) or comp.g(albumTitle) or
                 comp.g(navigator) or comp.g(artistName) or comp.i(songs) or comp.g(releaseYear) or comp.g(playlists) or
                 comp.h(allSaved) or comp.g(popScale) or comp.i(scope) or comp.i(libraryStore) or comp.i(songRepository) or

@@ -69,7 +69,7 @@ public final class NowPlayingCoverTitleRow implements Function2 {
                 // over a white background at 6% opacity.
                 Modifier3 clipped = dw3.n(Background.size(modifierCompanion, 64.0F), yg7.b(8.0F));
                 long white = fa1.e;
-                Modifier3 artworkModifier = BackgroundModifier.background(clipped, fa1.c(white, 0.06F), in0.n0);
+                Modifier3 artworkModifier = BackgroundModifier.background(clipped, fa1.c(white, 0.06F), BackgroundModifier.RECTANGLE);
                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 f76 boxLocalMap = composer.m();

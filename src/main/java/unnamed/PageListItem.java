@@ -72,7 +72,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         Modifier3 fillMax = ModifierCompanion.INSTANCE;
         // Favourite rows get a 0.1 alpha accent background instead of 0.05.
         Modifier3 pageRowBaseMod = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(Background.fillMaxWidth(fillMax, 1.0f), yg7.b(14.0f)),
-                fa1.c(accentColor, isFav ? 0.1f : 0.05f), in0.n0), 12.0f, 10.0f);
+                fa1.c(accentColor, isFav ? 0.1f : 0.05f), BackgroundModifier.RECTANGLE), 12.0f, 10.0f);
 
         MeasurePolicy pageRowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0f, true,
                 new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, rc, 54);
@@ -153,7 +153,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
             long maskFont = TextUnits.sp(9);
             FontWeight maskWeightBold = FontWeight.Bold;
             long maskTint = fa1.h;
-            TimelineSource maskRoundShape = in0.n0;
+            TimelineSource maskRoundShape = BackgroundModifier.RECTANGLE;
             Modifier3 maskBadgePaddedMod = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(fillMax,
                     yg7.a), fa1.c(maskTint, 0.15f), maskRoundShape), 5.0f, 2.0f);
             Texts.text("MASK", maskBadgePaddedMod, maskTint, maskFont, null, maskWeightBold, null, 0L, null, null,

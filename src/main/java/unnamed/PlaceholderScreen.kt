@@ -751,7 +751,7 @@ fun dividerBox(rawComposer: ki1, changed: Int) {
             BackgroundModifier.background(
                 Background.height(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 1.0f),
                 fa1.c(fa1.e, 0.1f),
-                in0.n0
+                BackgroundModifier.RECTANGLE
             ),
             composer,
             6

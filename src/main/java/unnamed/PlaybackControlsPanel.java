@@ -140,7 +140,7 @@ public final class PlaybackControlsPanel {
             Modifier3 clippedTrack = dw3.n(track, pill);
             long white = fa1.e;
             long trackColor = fa1.c(white, ((Number) trackAlpha.getValue()).floatValue());
-            TimelineSource rectangle = in0.n0;
+            TimelineSource rectangle = BackgroundModifier.RECTANGLE;
             // The track is drawn first and the fill second, so the fill paints over it.
             BoxLayout.Box(BackgroundModifier.background(clippedTrack, trackColor, rectangle), comp, 0);
             BoxLayout.Box(BackgroundModifier.background(dw3.n(Background.height(Background.fillMaxWidth(base, fraction), ((ha2) barHeight.getValue()).q), pill),
@@ -600,7 +600,7 @@ public final class PlaybackControlsPanel {
             comp.q(true);
             Modifier3 queueCell = ih7.a(rowScope, base, 1.0F);
             MeasurePolicy queueCellPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER_END, false);
-            int queueCellHash = Long.hashCode(in0.z(comp));
+            int queueCellHash = Long.hashCode(comp.getCompoundKeyHash());
             f76 queueCellLocals = comp.m();
             Modifier3 queueCellMaterialized = ModifierMaterializer.materialize(comp, queueCell);
             kotlin.jvm.functions.Function0 queueNodeFactory = ComposeNodeKeys.b();
@@ -943,7 +943,7 @@ public final class PlaybackControlsPanel {
             if ((Boolean) expanded.getValue() && detail != null) {
                 text = detail;
             }
-            Modifier3 bordered = in0.s(dw3.n(modifier, yg7.b(4.0F)), 1.0F, fa1.c(fa1.e, 0.35F), yg7.b(4.0F));
+            Modifier3 bordered = BorderModifiers.border(dw3.n(modifier, yg7.b(4.0F)), 1.0F, fa1.c(fa1.e, 0.35F), yg7.b(4.0F));
             Modifier3 clickable = ModifierCompanion.INSTANCE;
             if (detail != null) {
                 comp.c0(1608595169);
@@ -1103,7 +1103,7 @@ public final class PlaybackControlsPanel {
             NodeUpdater.set(comp, setLocals, trackLocals);
             rp0.s(trackHash, comp, setKeyHash, comp, applyKeyHash);
             NodeUpdater.set(comp, setModifier, trackMaterialized);
-            Modifier3 track = BackgroundModifier.background(dw3.n(Background.height(Background.fillMaxWidth(base, 1.0F), 3.0F), yg7.b(1.5F)), fa1.c(white, 0.15F), in0.n0);
+            Modifier3 track = BackgroundModifier.background(dw3.n(Background.height(Background.fillMaxWidth(base, 1.0F), 3.0F), yg7.b(1.5F)), fa1.c(white, 0.15F), BackgroundModifier.RECTANGLE);
             MeasurePolicy fillPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int fillHash = Long.hashCode(comp.T);
             f76 fillLocals = comp.m();

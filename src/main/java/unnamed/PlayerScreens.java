@@ -463,7 +463,7 @@ public abstract class PlayerScreens {
                     new SongDetailsContent(song, isPlaying, position, effectiveDuration, customScrubber, device, onPlayPause, onNext,
                     onPrevious, onSeek, closePanel, sessionActive, playbackState, displayStyle, panel, overlayTicks,
                     showOptions), comp);
-            fv1.f(BackgroundModifier.background(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), bleedTint, in0.n0), null, false,
+            fv1.f(BackgroundModifier.background(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), bleedTint, BackgroundModifier.RECTANGLE), null, false,
                     ComposableLambda3.composableLambda(15258863,
                     new HeroPaneRenderer(panelOpen, contentSpec, showVideo, panel, lyricsSection, song, coverUrl, previousCover,
                     previousSong, nextCover, nextSong, motionUrl, onPrevious, onNext, videoAvailable, header,
@@ -558,7 +558,7 @@ public abstract class PlayerScreens {
             Modifier3 fill = Background.fillMaxSize(base, 1.0F);
             long white = fa1.e;
             // The chip background is white at 6% alpha over the full area.
-            Modifier3 background = BackgroundModifier.background(fill, fa1.c(white, 0.06F), in0.n0);
+            Modifier3 background = BackgroundModifier.background(fill, fa1.c(white, 0.06F), BackgroundModifier.RECTANGLE);
             MeasurePolicy innerPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int innerHash = Long.hashCode(comp.T);
             f76 innerLocals = comp.m();
@@ -626,7 +626,7 @@ public abstract class PlayerScreens {
         int dirty = (comp.i(onExit) ? 4 : 2) | changed;
         if (comp.T(dirty & 1, (dirty & 3) != 2)) {
             Modifier3 base = ModifierCompanion.INSTANCE;
-            Modifier3 background = BackgroundModifier.background(Background.fillMaxSize(base, 1.0F), fa1.b, in0.n0);
+            Modifier3 background = BackgroundModifier.background(Background.fillMaxSize(base, 1.0F), fa1.b, BackgroundModifier.RECTANGLE);
             Object cachedConsume = comp.Q();
             if (cachedConsume == ji1.a) {
                 cachedConsume = PointerInputHandlers.r;
@@ -921,7 +921,7 @@ public abstract class PlayerScreens {
         }
         if (comp.T(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier3 base = ModifierCompanion.INSTANCE;
-            Modifier3 button = EffectHelpers.clickable(BackgroundModifier.background(dw3.n(Background.size(base, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), in0.n0), false, null,
+            Modifier3 button = EffectHelpers.clickable(BackgroundModifier.background(dw3.n(Background.size(base, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), BackgroundModifier.RECTANGLE), false, null,
                     onClick, 15);
             MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(comp.T);
@@ -1057,7 +1057,7 @@ public abstract class PlayerScreens {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(comp, setModifier, materialized);
             Modifier3 base = ModifierCompanion.INSTANCE;
-            Modifier3 frame = BackgroundModifier.background(dw3.n(gf9.m(base, ratio, false), yg7.b(12.0F)), fa1.b, in0.n0);
+            Modifier3 frame = BackgroundModifier.background(dw3.n(gf9.m(base, ratio, false), yg7.b(12.0F)), fa1.b, BackgroundModifier.RECTANGLE);
             MeasurePolicy framePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int frameHash = Long.hashCode(comp.T);
             f76 frameLocals = comp.m();
@@ -1150,7 +1150,7 @@ public abstract class PlayerScreens {
                 comp.m0(cachedTimeout);
             }
             EffectHelpers.LaunchedEffect(comp, (Function2) cachedTimeout, loadingValue);
-            Modifier3 background = BackgroundModifier.background(dw3.n(Background.size(modifier, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), in0.n0);
+            Modifier3 background = BackgroundModifier.background(dw3.n(Background.size(modifier, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), BackgroundModifier.RECTANGLE);
             boolean clickEnabled = !(Boolean) loading.getValue();
             boolean playerChanged = comp.i(player);
             Object cachedClick = comp.Q();

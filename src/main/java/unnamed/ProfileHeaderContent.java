@@ -204,7 +204,7 @@ public final class ProfileHeaderContent implements Function3 {
                         NodeUpdater.set(composer, setLocals, actionsRowLocals);
                         rp0.s(actionsRowHash, composer, setHash, composer, setDefaults);
                         NodeUpdater.set(composer, setModifier, actionsRowMaterialized);
-                        Modifier3 editBorder = in0.s(dw3.n(base, yg7.b(20.0F)), 1.0F, AppTheme.outlineColor, yg7.b(20.0F));
+                        Modifier3 editBorder = BorderModifiers.border(dw3.n(base, yg7.b(20.0F)), 1.0F, AppTheme.outlineColor, yg7.b(20.0F));
                         Object onEdit = composer.Q();
                         // The edit handler captures only editState, so it is built once and never
                         // rebuilt.

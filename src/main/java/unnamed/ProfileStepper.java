@@ -78,7 +78,7 @@ public final class ProfileStepper {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(comp, setModifier, nodeModifier);
             BoxAlignment center = Alignment.CENTER;
-            Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(Background.size(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
+            Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(Background.size(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), BackgroundModifier.RECTANGLE);
             MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
             f76 badgeLocals = comp.m();
@@ -269,7 +269,7 @@ public final class ProfileStepper {
             BoxAlignment center = Alignment.CENTER;
             Modifier3 badgeShape = dw3.n(Background.size(base, 80.0F), yg7.a);
             long badgeColor = fa1.c(accent, 0.2F);
-            TimelineSource rectangleShape = in0.n0;
+            TimelineSource rectangleShape = BackgroundModifier.RECTANGLE;
             Modifier3 badgeModifier = BackgroundModifier.background(badgeShape, badgeColor, rectangleShape);
             MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
@@ -312,7 +312,7 @@ public final class ProfileStepper {
                     null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, comp, 24966, 0, 261098);
             comp.q(true);
             SpacedArrangement cardSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
-            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(in0.s(BackgroundModifier.background(dw3.n(Background.fillMaxWidth(base, 1.0F), yg7.b(16.0F)), fa1.c(textColor, 0.08F),
+            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BorderModifiers.border(BackgroundModifier.background(dw3.n(Background.fillMaxWidth(base, 1.0F), yg7.b(16.0F)), fa1.c(textColor, 0.08F),
                     rectangleShape), 1.0F, fa1.c(textColor, 0.1F), yg7.b(16.0F)), 20.0F, 20.0F);
             MeasurePolicy cardColumn = Theme.columnMeasurePolicy(cardSpacing, Alignment.START, comp, 6);
             int cardKeyHash = Long.hashCode(comp.T);
@@ -364,7 +364,7 @@ public final class ProfileStepper {
             if (!(Boolean) agreedState.getValue()) {
                 accent = fa1.c(textColor, 0.3F);
             }
-            Modifier3 checkboxModifier = in0.s(checkboxFill, 2.0F, accent, yg7.b(6.0F));
+            Modifier3 checkboxModifier = BorderModifiers.border(checkboxFill, 2.0F, accent, yg7.b(6.0F));
             MeasurePolicy checkboxPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int checkboxKeyHash = Long.hashCode(comp.T);
             f76 checkboxLocals = comp.m();
@@ -453,7 +453,7 @@ public final class ProfileStepper {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(comp, setModifier, nodeModifier);
             BoxAlignment center = Alignment.CENTER;
-            Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(Background.size(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
+            Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(Background.size(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), BackgroundModifier.RECTANGLE);
             MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
             f76 badgeLocals = comp.m();
@@ -629,7 +629,7 @@ public final class ProfileStepper {
             NodeUpdater.set(comp, ComposeNodeKeys.setModifier, nodeModifier);
             Modifier3 backShape = dw3.n(Background.size(base, 44.0F), yg7.a);
             long textColor = fa1.e;
-            by9.g(onBack, BackgroundModifier.background(backShape, fa1.c(textColor, 0.1F), in0.n0), false, null, null,
+            by9.g(onBack, BackgroundModifier.background(backShape, fa1.c(textColor, 0.1F), BackgroundModifier.RECTANGLE), false, null, null,
                     ComposableLambda3.composableLambda(2063346066, new StepHeaderIcon(step, 2), comp), comp, dirty >> 3 & 0xe | 0x180000, 60);
             long titleSize = TextUnits.sp(17);
             FontWeight titleWeight = FontWeight.SemiBold;
@@ -684,7 +684,7 @@ public final class ProfileStepper {
             // flips.
             EffectHelpers.LaunchedEffect(comp, (kotlin.jvm.functions.Function2) onCompleted, completed);
             Modifier3 base = ModifierCompanion.INSTANCE;
-            Modifier3 background = BackgroundModifier.background(Background.fillMaxSize(base, 1.0F), ThemeColors2.colorPrimary, in0.n0);
+            Modifier3 background = BackgroundModifier.background(Background.fillMaxSize(base, 1.0F), ThemeColors2.colorPrimary, BackgroundModifier.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();

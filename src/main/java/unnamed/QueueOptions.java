@@ -79,7 +79,7 @@ public final class QueueOptions {
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 clipped = dw3.n(rowScope.b(base, 1.0F, true), yg7.a);
             long white = fa1.e;
-            Modifier3 button = EffectHelpers.clickable(BackgroundModifier.background(clipped, fa1.c(white, backgroundAlpha), in0.n0), enabled, null, onClick, 14);
+            Modifier3 button = EffectHelpers.clickable(BackgroundModifier.background(clipped, fa1.c(white, backgroundAlpha), BackgroundModifier.RECTANGLE), enabled, null, onClick, 14);
             int selectedChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object cachedSemantics = comp.Q();
             if (selectedChanged != 0 || cachedSemantics == ji1.a) {

@@ -378,7 +378,7 @@ public final class QueueSheet {
             SongInfoExtras.show(song.getTitle(), song.getArtist(), 0.0F, comp, 0);
             if (isCurrent) {
                 comp.c0(-915097252);
-                Modifier3 dot = BackgroundModifier.background(dw3.n(Background.size(base, 6.0F), yg7.a), accent, in0.n0);
+                Modifier3 dot = BackgroundModifier.background(dw3.n(Background.size(base, 6.0F), yg7.a), accent, BackgroundModifier.RECTANGLE);
                 Object cachedSemantics = comp.Q();
                 if (cachedSemantics == empty) {
                     cachedSemantics = new PlayingNextSemantics();

@@ -76,7 +76,7 @@ public abstract class ReplayComposablesKt {
             showArtwork(130, 48, composerImpl, album.getArtworkURL());
             Modifier3 rankClip = dw3.n(Background.size(base, 28.0F), yg7.a);
             long white = fa1.e;
-            Modifier3 rankModifier = BackgroundModifier.background(rankClip, white, in0.n0);
+            Modifier3 rankModifier = BackgroundModifier.background(rankClip, white, BackgroundModifier.RECTANGLE);
             MeasurePolicy rankPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int rankKeyHash = Long.hashCode(composerImpl.T);
             f76 rankLocalMap = composerImpl.m();
@@ -110,7 +110,7 @@ public abstract class ReplayComposablesKt {
     }
 
     public static final void showArtist(int rank, ReplayArtist artist, long accent, ki1 composer, int changed) {
-        TimelineSource rectangle = in0.n0;
+        TimelineSource rectangle = BackgroundModifier.RECTANGLE;
         BoxAlignment center = Alignment.CENTER;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-236230617);
@@ -327,7 +327,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.c0(205888996);
                 Modifier3 clip = dw3.n(Background.size(base, size), yg7.b(8.0F));
                 long white = fa1.e;
-                Modifier3 placeholderModifier = BackgroundModifier.background(clip, fa1.c(white, 0.08F), in0.n0);
+                Modifier3 placeholderModifier = BackgroundModifier.background(clip, fa1.c(white, 0.08F), BackgroundModifier.RECTANGLE);
                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                 int keyHash = Long.hashCode(composerImpl.T);
                 f76 localMap = composerImpl.m();
@@ -403,7 +403,7 @@ public abstract class ReplayComposablesKt {
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.g(label) ? 4 : 2) : changed)
                 | (composerImpl.h(selected) ? 32 : 16) | (composerImpl.i(onClick) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier3 chipModifier = BackgroundModifier.background(dw3.n(ModifierCompanion.INSTANCE, yg7.a), selected ? fa1.e : fa1.c(fa1.e, 0.1F), in0.n0);
+            Modifier3 chipModifier = BackgroundModifier.background(dw3.n(ModifierCompanion.INSTANCE, yg7.a), selected ? fa1.e : fa1.c(fa1.e, 0.1F), BackgroundModifier.RECTANGLE);
             // The click wrapper is remembered and rebuilt only when onClick's change bits say it
             // changed.
             boolean clickChanged = (dirty & 0x380) == 256;
@@ -450,7 +450,7 @@ public abstract class ReplayComposablesKt {
             Modifier3 cardShape = dw3.n(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F));
             long white = fa1.e;
             long cardColor = fa1.c(white, 0.06F);
-            TimelineSource rectangle = in0.n0;
+            TimelineSource rectangle = BackgroundModifier.RECTANGLE;
             Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(cardShape, cardColor, rectangle), 16.0F, 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(11));
             HorizontalAlignment start = Alignment.START;
@@ -622,7 +622,7 @@ public abstract class ReplayComposablesKt {
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             Modifier3 iconClip = dw3.n(Background.size(base, 36.0F), yg7.a);
             long white = fa1.e;
-            Modifier3 iconBackground = BackgroundModifier.background(iconClip, fa1.c(white, 0.1F), in0.n0);
+            Modifier3 iconBackground = BackgroundModifier.background(iconClip, fa1.c(white, 0.1F), BackgroundModifier.RECTANGLE);
             MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int iconKeyHash = Long.hashCode(composerImpl.T);
             f76 iconLocalMap = composerImpl.m();
@@ -675,7 +675,7 @@ public abstract class ReplayComposablesKt {
         // The spacer has no parameters, so it is skipped only when the caller passes no changed
         // bits at all.
         if (composerImpl.T(changed & 1, changed != 0)) {
-            BoxLayout.Box(BackgroundModifier.background(Background.height(Background.width(ModifierCompanion.INSTANCE, 1.0F), 36.0F), fa1.c(fa1.e, 0.2F), in0.n0), composerImpl, 6);
+            BoxLayout.Box(BackgroundModifier.background(Background.height(Background.width(ModifierCompanion.INSTANCE, 1.0F), 36.0F), fa1.c(fa1.e, 0.2F), BackgroundModifier.RECTANGLE), composerImpl, 6);
         } else {
             composerImpl.W();
         }
@@ -714,7 +714,7 @@ public abstract class ReplayComposablesKt {
             NodeUpdater.reconcile(composerImpl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-            Modifier3 circleBackground = BackgroundModifier.background(dw3.n(Background.size(base, 36.0F), yg7.a), fa1.c(fa1.e, 0.1F), in0.n0);
+            Modifier3 circleBackground = BackgroundModifier.background(dw3.n(Background.size(base, 36.0F), yg7.a), fa1.c(fa1.e, 0.1F), BackgroundModifier.RECTANGLE);
             boolean clickChanged = (dirty & 0xe) == 4;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
@@ -769,7 +769,7 @@ public abstract class ReplayComposablesKt {
             List gradient = CollectionsKt.listOf(gradientColors);
             Modifier3 cardBackground = BackgroundModifier.background(cardShape, new km4(gradient, null, 0L, 9187343241974906880L, 0), null, 6);
             long white = fa1.e;
-            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(in0.s(cardBackground, 0.5F, fa1.c(white, 0.12F), yg7.b(22.0F)), 22.0F, 22.0F);
+            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BorderModifiers.border(cardBackground, 0.5F, fa1.c(white, 0.12F), yg7.b(22.0F)), 22.0F, 22.0F);
             MeasurePolicy cardPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1008,7 +1008,7 @@ public abstract class ReplayComposablesKt {
                     ReplayMilestone milestone = (ReplayMilestone) milestones.next();
                     Modifier3 tileShape = dw3.n(Background.heightIn(new WeightElement(1.0F, true), 110.0F, 0.0F, 2), yg7.b(14.0F));
                     long white = fa1.e;
-                    Modifier3 tileModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(tileShape, fa1.c(white, 0.06F), in0.n0), 14.0F, 14.0F);
+                    Modifier3 tileModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(tileShape, fa1.c(white, 0.06F), BackgroundModifier.RECTANGLE), 14.0F, 14.0F);
                     MeasurePolicy tilePolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
                     int tileKeyHash = Long.hashCode(composerImpl.T);
                     f76 tileLocalMap = composerImpl.m();
@@ -1085,7 +1085,7 @@ public abstract class ReplayComposablesKt {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             Modifier3 iconCircle = BackgroundModifier.background(dw3.n(Background.size(base, 100.0F), yg7.a), fa1.c(((fa1) composerImpl.k(ThemeLocals.accentColor)).a, 0.25F),
-                    in0.n0);
+                    BackgroundModifier.RECTANGLE);
             MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int iconKeyHash = Long.hashCode(composerImpl.T);
             f76 iconLocalMap = composerImpl.m();
@@ -1557,7 +1557,7 @@ public abstract class ReplayComposablesKt {
         int dirty = (composerImpl.i(onShare) ? 4 : 2) | changed;
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             Modifier3 base = ModifierCompanion.INSTANCE;
-            Modifier3 buttonBackground = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0F), 16.0F, 8.0F), yg7.a), fa1.e, in0.n0);
+            Modifier3 buttonBackground = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0F), 16.0F, 8.0F), yg7.a), fa1.e, BackgroundModifier.RECTANGLE);
             boolean clickChanged = (dirty & 0xe) == 4;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
@@ -1630,7 +1630,7 @@ public abstract class ReplayComposablesKt {
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 circle = dw3.n(Background.size(base, 32.0F), yg7.a);
             long white = fa1.e;
-            Modifier3 circleBackground = BackgroundModifier.background(circle, fa1.c(white, 0.12F), in0.n0);
+            Modifier3 circleBackground = BackgroundModifier.background(circle, fa1.c(white, 0.12F), BackgroundModifier.RECTANGLE);
             boolean clickChanged = (dirty & 0xe) == 4;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
@@ -1714,7 +1714,7 @@ public abstract class ReplayComposablesKt {
     }
 
     public static final void showTopGenres(List genres, long accent, ki1 composer, int changed) {
-        TimelineSource rectangle = in0.n0;
+        TimelineSource rectangle = BackgroundModifier.RECTANGLE;
         HorizontalAlignment start = Alignment.START;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(228190760);
@@ -1841,7 +1841,7 @@ public abstract class ReplayComposablesKt {
     }
 
     public static final void showTopTracks(List tracks, Function0 onSeeAll, ki1 composer, int changed) {
-        TimelineSource rectangle = in0.n0;
+        TimelineSource rectangle = BackgroundModifier.RECTANGLE;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-1788864475);
         int dirty = changed | (composerImpl.i(tracks) ? 4 : 2) | (composerImpl.i(onSeeAll) ? 32 : 16);

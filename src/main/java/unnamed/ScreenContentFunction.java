@@ -199,7 +199,7 @@ public final class ScreenContentFunction implements Function3 {
         gf9.b(booleanValue, (Function0) objNextSlot3, composerImpl, 48, 0);
         // The background fills the whole size so that the pointer handler below covers every area
         // the pages leave uncovered.
-        Modifier3 modifierG = BackgroundModifier.background(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorConstants.background, in0.n0);
+        Modifier3 modifierG = BackgroundModifier.background(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorConstants.background, BackgroundModifier.RECTANGLE);
         Object objNextSlot4 = composerImpl.rememberedValue();
         if (objNextSlot4 == emptyMarker) {
             // Consuming every pointer event stops touches from passing through to content drawn

@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements Function3 {
     // Sleep timer sheet: running countdown, custom minutes picker or preset list
     private final Object renderSleepTimer(Object scopeArg, Object composerArg, Object changedArg) {
         // One background shape is reused for the cancel, set, preset and custom rows.
-        qh3 backgroundShape = in0.n0;
+        qh3 backgroundShape = BackgroundModifier.RECTANGLE;
         x90 controller = (x90) this.first;
         Function0 onClose = (Function0) this.third;
         zk8 sleepTimerEnd = (zk8) this.second;
@@ -514,7 +514,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.set(composer, setModifier, materialized);
                         Modifier3 iconClip = dw3.n(Background.size(modifier, 48.0F), yg7.b(8.0F));
                         long color = this.color;
-                        Modifier3 iconBackground = BackgroundModifier.background(iconClip, fa1.c(color, 0.2F), in0.n0);
+                        Modifier3 iconBackground = BackgroundModifier.background(iconClip, fa1.c(color, 0.2F), BackgroundModifier.RECTANGLE);
                         MeasurePolicy boxMeasure = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                         int iconKey = Long.hashCode(composer.T);
                         f76 iconLocalMap = composer.m();

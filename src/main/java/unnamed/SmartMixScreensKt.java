@@ -985,7 +985,7 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.g(text) ? 4 : 2);
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             Modifier3 companion = ModifierCompanion.INSTANCE;
-            Modifier3 banner = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(Background.fillMaxWidth(companion, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F, 12.0F);
+            Modifier3 banner = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(Background.fillMaxWidth(companion, 1.0F), yg7.b(10.0F)), dw3.c(536844288), BackgroundModifier.RECTANGLE), 12.0F, 12.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1114,7 +1114,7 @@ public abstract class SmartMixScreensKt {
             Modifier3 fullSize = Background.fillMaxSize(companion, 1.0F);
             // The 0.55 alpha on fa1.b lets the content behind show through the dim layer.
             long scrimColor = fa1.c(fa1.b, 0.55F);
-            qh3 rectangle = in0.n0;
+            qh3 rectangle = BackgroundModifier.RECTANGLE;
             Modifier3 scrim = BackgroundModifier.background(fullSize, scrimColor, rectangle);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int key = Long.hashCode(composerImpl.T);
@@ -1912,7 +1912,7 @@ public abstract class SmartMixScreensKt {
         composerImpl.e0(954426615);
         if (composerImpl.T(changed & 1, changed != 0)) {
             BoxLayout.Box(BackgroundModifier.background(Background.height(PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
-                    in0.n0), composerImpl, 6);
+                    BackgroundModifier.RECTANGLE), composerImpl, 6);
         } else {
             composerImpl.W();
         }
@@ -2055,7 +2055,7 @@ public abstract class SmartMixScreensKt {
             CornerShape circle = yg7.a;
             Modifier3 clipped = dw3.n(buttonSize, circle);
             long buttonColor = fa1.c(accent, 0.18F);
-            qh3 rectangle = in0.n0;
+            qh3 rectangle = BackgroundModifier.RECTANGLE;
             Modifier3 minusBackground = BackgroundModifier.background(clipped, buttonColor, rectangle);
             int onChangeBits = dirty2 & 0x70;
             int valueBits = dirty2 & 0xe;

@@ -69,7 +69,7 @@ public abstract class h38 {
         // unchanged, so only then may the body be skipped.
         if (preCompose2.T(changedB & 1, (changedB & 0x93) != 146)) {
             Modifier3 it = ModifierCompanion.INSTANCE;
-            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(Background.heightIn(BackgroundModifier.background(Background.fillMaxWidth(it, 1.0f), Colors.background, in0.n0), 64.0f, 0.0f, 2), 8.0f, 0.0f, 2);
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(Background.heightIn(BackgroundModifier.background(Background.fillMaxWidth(it, 1.0f), Colors.background, BackgroundModifier.RECTANGLE), 64.0f, 0.0f, 2), 8.0f, 0.0f, 2);
             VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, verticalAlignment, preCompose2, 48);
             int compoundCalTimestamp = Long.hashCode(preCompose2.T);
@@ -208,7 +208,7 @@ public abstract class h38 {
             }
             en5 selectedSong = (en5) value4;
             ji4 scrollState = ListStates.remember(preCompose2);
-            Modifier3 modifier = hz7.u(ComposableLambda3.headerPadding(BackgroundModifier.background(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), Colors.background, in0.n0)), scrollState, 0.0f, preCompose2, 0, 254);
+            Modifier3 modifier = hz7.u(ComposableLambda3.headerPadding(BackgroundModifier.background(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), Colors.background, BackgroundModifier.RECTANGLE)), scrollState, 0.0f, preCompose2, 0, 254);
             // Rebuilds the list content when any parameter it captures changes, as well as the
             // queue manager, context, player or current-song state.
             boolean invalid = (dirty1 & 0x70000000) == 536870912 | preCompose2.g(queueManager) | (dirty1 & 0xe) == 4 | (dirty1 & 0x70) == 32
