@@ -27,6 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppScreens {
     public static do3 sortIcon;
@@ -692,7 +693,7 @@ public abstract class AppScreens {
      */
     public static final String playingStatusLabel(zk8 currentStationState, zk8 tuningState, t17 station) {
         t17 current = (t17) currentStationState.getValue();
-        if (!dw3.l(current != null ? current.a : null, station.a)) {
+        if (!Intrinsics.areEqual(current != null ? current.a : null, station.a)) {
             return null;
         }
         if ((Boolean) tuningState.getValue()) {
@@ -1596,7 +1597,7 @@ public abstract class AppScreens {
                     index = -1;
                     break;
                 }
-                if (dw3.l(((Song) iterator.next()).getId(), song.getId())) {
+                if (Intrinsics.areEqual(((Song) iterator.next()).getId(), song.getId())) {
                     break;
                 }
                 index++;

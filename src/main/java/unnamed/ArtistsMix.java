@@ -27,7 +27,7 @@ public final class ArtistsMix extends MixType {
 
    /**
     * This calls names.hashCode(), so it throws on a null list. equals compares the lists only
-    * through dw3.l.
+    * through Intrinsics.areEqual.
     */
    public final int hashCode() {
       return this.names.hashCode();

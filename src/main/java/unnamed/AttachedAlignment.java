@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose alwaysMinimize flag is fixed at false and whose two alignments both start at
  * the default alignment.
@@ -23,8 +25,8 @@ public final class AttachedAlignment {
         } else {
             if(other instanceof AttachedAlignment) {
                 AttachedAlignment obj = (AttachedAlignment) other;
-                if(!dw3.l(minimizedAlignment, obj.minimizedAlignment)
-                        || !dw3.l(expandedAlignment, obj.expandedAlignment))
+                if(!Intrinsics.areEqual(minimizedAlignment, obj.minimizedAlignment)
+                        || !Intrinsics.areEqual(expandedAlignment, obj.expandedAlignment))
                     return false;
                 else
                     return true;

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.renderscript.Allocation;
 import android.renderscript.ScriptIntrinsicBlur;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlurCoroutine extends SuspendLambdaBase implements Function2 {
   public final Object payload;
@@ -79,7 +80,7 @@ public final class BlurCoroutine extends SuspendLambdaBase implements Function2 
         // only if it changed.
         if (!animatable.e()) {
           Object coercedValue = animatable.c(animatable.d());
-          if (!dw3.l(coercedValue, animatable.d())) {
+          if (!Intrinsics.areEqual(coercedValue, animatable.d())) {
             animatable.c.r.setValue(coercedValue);
           }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CanvasContainer {
     public final EdgeInsetsSpec edges;
     public final String id;
@@ -80,13 +82,13 @@ public final class CanvasContainer {
                 CanvasContainer other = (CanvasContainer)object;
                 // Every field takes part; id is compared directly and must not be null, the rest
                 // go through a null-tolerant comparison.
-                if(this.id.equals(other.id) && dw3.l(this.name, other.name) && dw3.l(this.parent, other.parent)
-                        && dw3.l(this.order, other.order) && dw3.l(this.reference, other.reference)
-                        && dw3.l(this.edges, other.edges) && dw3.l(this.width, other.width)
-                        && dw3.l(this.height, other.height) && dw3.l(this.padding, other.padding)
-                        && dw3.l(this.arrangement, other.arrangement) && dw3.l(this.spacing, other.spacing)
-                        && dw3.l(this.alignment, other.alignment) && dw3.l(this.distribution, other.distribution)
-                        && dw3.l(this.fillBetween, other.fillBetween)) {
+                if(this.id.equals(other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.parent, other.parent)
+                        && Intrinsics.areEqual(this.order, other.order) && Intrinsics.areEqual(this.reference, other.reference)
+                        && Intrinsics.areEqual(this.edges, other.edges) && Intrinsics.areEqual(this.width, other.width)
+                        && Intrinsics.areEqual(this.height, other.height) && Intrinsics.areEqual(this.padding, other.padding)
+                        && Intrinsics.areEqual(this.arrangement, other.arrangement) && ObjectUtils.areEqual(this.spacing, other.spacing)
+                        && Intrinsics.areEqual(this.alignment, other.alignment) && Intrinsics.areEqual(this.distribution, other.distribution)
+                        && Intrinsics.areEqual(this.fillBetween, other.fillBetween)) {
                     return true;
                 }
             }

@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose screens for cloud storage connections, plus two shared regexes. Every remembered value
@@ -107,7 +108,7 @@ public abstract class CloudConnectionsKt {
                     Object element = iterator.next();
                     // Stops at the first hit, so items sharing the same q always resolve to the
                     // earliest one.
-                    if (dw3.l(((l36) element).q, (String) query.getValue())) {
+                    if (Intrinsics.areEqual(((l36) element).q, (String) query.getValue())) {
                         match = element;
                         break;
                     }
@@ -379,7 +380,7 @@ public abstract class CloudConnectionsKt {
                 Iterator iterator = ((List) connectionsState.getValue()).iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    if (dw3.l(((CloudStorageConnection) element).getId(), (String) selectedId.getValue())) {
+                    if (Intrinsics.areEqual(((CloudStorageConnection) element).getId(), (String) selectedId.getValue())) {
                         match = element;
                         break;
                     }

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The cloud addon setup page (content_settings_cloud_addon_setup) and its connected streaming
@@ -290,7 +291,7 @@ public final class CloudStreamingScreen {
                             break;
                         }
                         match = iterator.next();
-                    } while (!dw3.l(((TidalQuality) match).getValue(), option.getValue()));
+                    } while (!Intrinsics.areEqual(((TidalQuality) match).getValue(), option.getValue()));
                     TidalQuality quality = (TidalQuality) match;
                     if (quality != null) {
                         qualities.add(quality);
@@ -333,7 +334,7 @@ public final class CloudStreamingScreen {
                             break;
                         }
                         match = iterator.next();
-                    } while (!dw3.l(((StreamKeyHolder) match).getValue(), option.getValue()));
+                    } while (!Intrinsics.areEqual(((StreamKeyHolder) match).getValue(), option.getValue()));
                     StreamKeyHolder quality = (StreamKeyHolder) match;
                     if (quality != null) {
                         qualities.add(quality);

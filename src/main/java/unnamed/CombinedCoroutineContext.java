@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable linked context: head is one element, tail is the rest of the chain, with the leftmost
@@ -92,13 +93,13 @@ public final class CombinedCoroutineContext implements xo1, Serializable {
             }
             while (true) {
                 vo1 element = current.head;
-                if (!dw3.l(other.E(element.getKey()), element)) {
+                if (!Intrinsics.areEqual(other.E(element.getKey()), element)) {
                     return false;
                 }
                 xo1 context3 = current.tail;
                 if (!(context3 instanceof CombinedCoroutineContext)) {
                     vo1 lastElement = (vo1) context3;
-                    return dw3.l(other.E(lastElement.getKey()), lastElement);
+                    return Intrinsics.areEqual(other.E(lastElement.getKey()), lastElement);
                 }
                 current = (CombinedCoroutineContext) context3;
             }

@@ -26,6 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposerHelper {
     public static do3 firstIconCache;
@@ -296,7 +297,7 @@ public abstract class ComposerHelper {
                 result = null;
             }
             // A result that is not a Boolean is passed on as null.
-            return dw3.l(result instanceof Boolean ? (Boolean) result : fallback, Boolean.TRUE);
+            return Intrinsics.areEqual(result instanceof Boolean ? (Boolean) result : fallback, Boolean.TRUE);
         } catch (Exception e) {
             return false;
         }

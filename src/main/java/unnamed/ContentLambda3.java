@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared body for many small composable lambdas; kind selects the branch in s, and the four
@@ -531,7 +532,7 @@ public final class ContentLambda3 implements Function2 {
                                         break;
                                     }
                                     candidate = playlistIterator.next();
-                                } while (!dw3.l(((Playlist) candidate).getId(), entry.playlistId));
+                                } while (!Intrinsics.areEqual(((Playlist) candidate).getId(), entry.playlistId));
                                 Playlist playlist = (Playlist) candidate;
                                 int songCount;
                                 // A live playlist's count is used when it is found. Otherwise the

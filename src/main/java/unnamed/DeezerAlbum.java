@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Album as returned by Deezer.
  */
@@ -43,8 +45,8 @@ public final class DeezerAlbum {
             if (obj instanceof DeezerAlbum) {
                 DeezerAlbum deezerAlbum = (DeezerAlbum) obj;
                 // title, artist and appleMusicId are compared with equals and must be non-null;
-                // the other fields go through dw3.l and may be null.
-                if (this.id != deezerAlbum.id || !this.title.equals(deezerAlbum.title) || !dw3.l(this.coverBig, deezerAlbum.coverBig) || !dw3.l(this.coverXl, deezerAlbum.coverXl) || !dw3.l(this.nbTracks, deezerAlbum.nbTracks) || !dw3.l(this.releaseDate, deezerAlbum.releaseDate) || !this.artist.equals(deezerAlbum.artist) || !this.appleMusicId.equals(deezerAlbum.appleMusicId) || !dw3.l(this.isSingle, deezerAlbum.isSingle) || !dw3.l(this.isCompilation, deezerAlbum.isCompilation)) {
+                // the other fields go through Intrinsics.areEqual and may be null.
+                if (this.id != deezerAlbum.id || !this.title.equals(deezerAlbum.title) || !Intrinsics.areEqual(this.coverBig, deezerAlbum.coverBig) || !Intrinsics.areEqual(this.coverXl, deezerAlbum.coverXl) || !Intrinsics.areEqual(this.nbTracks, deezerAlbum.nbTracks) || !Intrinsics.areEqual(this.releaseDate, deezerAlbum.releaseDate) || !this.artist.equals(deezerAlbum.artist) || !this.appleMusicId.equals(deezerAlbum.appleMusicId) || !Intrinsics.areEqual(this.isSingle, deezerAlbum.isSingle) || !Intrinsics.areEqual(this.isCompilation, deezerAlbum.isCompilation)) {
                     return false;
                 }
             } else {

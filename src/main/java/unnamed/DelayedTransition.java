@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a delegate and shifts its timeline later by delay.
  */
@@ -30,7 +32,7 @@ public final class DelayedTransition implements IntervalCalculator {
             return false;
         }
         DelayedTransition other = (DelayedTransition) o;
-        return other.delay == this.delay && dw3.l(other.delegate, this.delegate);
+        return other.delay == this.delay && Intrinsics.areEqual(other.delegate, this.delegate);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item renderer shared by three lists; caseIndex picks the branch: 0 draws a ListEntry
@@ -55,7 +56,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     // bounds; a shorter list here would throw.
                     ListEntry entry = (ListEntry) items.get(index);
                     composerImpl.c0(233781031);
-                    boolean selected = dw3.l((ListEntry) this.selectedState.getValue(), entry);
+                    boolean selected = Intrinsics.areEqual((ListEntry) this.selectedState.getValue(), entry);
                     // The selected row gets the accent at 0.1 alpha as background; others get
                     // fa1.i.
                     Modifier3 background = BackgroundModifier.background(dw3.n(Background.fillMaxWidth(modifier, 1.0F), yg7.b(10.0F)), selected ? fa1.c(accent, 0.1F) : fa1.i, BackgroundModifier.RECTANGLE);
@@ -147,7 +148,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                 if (composerImpl.T(skipFlag, shouldRender)) {
                     Track track = (Track) items.get(index);
                     composerImpl.c0(1218136873);
-                    boolean selected = dw3.l((Track) this.selectedState.getValue(), track);
+                    boolean selected = Intrinsics.areEqual((Track) this.selectedState.getValue(), track);
                     Modifier3 background = BackgroundModifier.background(dw3.n(Background.fillMaxWidth(modifier, 1.0F), yg7.b(10.0F)), selected ? fa1.c(accent, 0.1F) : fa1.i, BackgroundModifier.RECTANGLE);
                     // Tracks are compared with g rather than i as in the entry branch; either way
                     // a changed track replaces the stored action.

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item renderer with two branches selected by caseIndex: 0 draws one filter chip per index,
@@ -110,7 +111,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                         Command command = (Command) iterator.next();
                         zk8 state = this.selectedTrackState;
                         Command current = (Command) state.getValue();
-                        boolean selected = dw3.l(current != null ? current.id : null, command.id);
+                        boolean selected = Intrinsics.areEqual(current != null ? current.id : null, command.id);
                         // Constant check; weight 1 always passes and is never capped.
                         if (!(1.0F > 0.0)) {
                             Failures.illegalArgument("invalid weight; must be greater than zero");

@@ -19,6 +19,7 @@ import java.util.Set;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One two-argument callback whose behaviour is picked by kind. first, second and third are the
@@ -128,7 +129,7 @@ public final class DispatchLambda2 implements Function2 {
                                     break;
                                 }
                                 match = it.next();
-                            } while (!dw3.l(((InstalledAddon) match).getId(), str));
+                            } while (!Intrinsics.areEqual(((InstalledAddon) match).getId(), str));
                             InstalledAddon installedAddon = (InstalledAddon) match;
                             if (installedAddon != null) {
                                 EclipseAddonManifest manifest = installedAddon.getManifest();
@@ -314,9 +315,9 @@ public final class DispatchLambda2 implements Function2 {
                             }
                             // For artist items, the artist subtitle is suppressed, since the row
                             // itself is the artist.
-                            String artist = dw3.l(type, "artist") ? null : eclipseAddonCatalogItem.getArtist();
+                            String artist = Intrinsics.areEqual(type, "artist") ? null : eclipseAddonCatalogItem.getArtist();
                             String artwork = eclipseAddonCatalogItem.getArtwork();
-                            boolean isArtist = dw3.l(type, "artist");
+                            boolean isArtist = Intrinsics.areEqual(type, "artist");
                             boolean invalid = composerImpl.i(context) | composerImpl.i(catalogSectionData) | composerImpl.i(eclipseAddonCatalogItem) | composerImpl.g(actionSink);
                             Object onClick = composerImpl.Q();
                             if (invalid || onClick == emptyMarker) {

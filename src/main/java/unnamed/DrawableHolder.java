@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetch result holding a drawable, a flag and its data source.
@@ -30,7 +31,7 @@ public final class DrawableHolder extends FetchOutcome {
                 DrawableHolder other = (DrawableHolder) obj;
                 // The data source is compared by identity, not equals, so only the same instance
                 // matches.
-                if (dw3.l(this.drawable, other.drawable) && this.enabled == other.enabled && this.scale == other.scale) {
+                if (Intrinsics.areEqual(this.drawable, other.drawable) && this.enabled == other.enabled && this.scale == other.scale) {
                     return true;
                 }
             }

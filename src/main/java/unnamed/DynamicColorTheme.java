@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DynamicColorTheme {
     public static final rj1 DEFAULT_SCHEME;
@@ -68,7 +69,7 @@ public abstract class DynamicColorTheme {
             km4 gradient;
             if(preferences != null) {
                 c56 palette = preferences.palette;
-                if(dw3.l((String)preferences.themeMode.getValue(), "dynamic") && (ThemePalette)palette.getValue() != null) {
+                if(Intrinsics.areEqual((String)preferences.themeMode.getValue(), "dynamic") && (ThemePalette)palette.getValue() != null) {
                     // Five stops at 0, 0.3, 0.5, 0.7 and 1.0. They use primary, primary,
                     // secondary, secondary, primary with factors 0.7, 0.5, 0.4, 0.3 and 0.2.
                     l36[] stops = new l36[5];
@@ -96,7 +97,7 @@ public abstract class DynamicColorTheme {
                 c56 palette = preferences.palette;
                 // Same condition as the gradient, so gradient and highlight are always either both
                 // set or both null.
-                if(dw3.l((String)preferences.themeMode.getValue(), "dynamic") && (ThemePalette)palette.getValue() != null) {
+                if(Intrinsics.areEqual((String)preferences.themeMode.getValue(), "dynamic") && (ThemePalette)palette.getValue() != null) {
                     ThemePalette colors = (ThemePalette)palette.getValue();
                     colors.getClass();
                     highlight = new fa1(fa1.c(colors.primary, 0.3f));

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandedHeightSection {
 
@@ -76,7 +77,7 @@ public final class ExpandedHeightSection {
             NodeUpdater.set(qi, ComposeNodeKeys.setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one.
-            if (qi.S || !dw3.l(qi.Q(), y)) {
+            if (qi.S || !Intrinsics.areEqual(qi.Q(), y)) {
                 fa5.n(y, qi, y, setKeyHash);
             }
             NodeUpdater.set(qi, ComposeNodeKeys.setModifier, materialized);

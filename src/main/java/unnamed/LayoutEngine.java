@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves pixel rectangles for containers and layers of a CanvasTemplate for one screen size,
@@ -180,7 +181,7 @@ public final class LayoutEngine {
    */
   public static boolean isLinear(CanvasContainer container) {
     String arrangement = container.arrangement;
-    return dw3.l(arrangement, "row") || dw3.l(arrangement, "column");
+    return Intrinsics.areEqual(arrangement, "row") || Intrinsics.areEqual(arrangement, "column");
   }
 
   /**
@@ -198,7 +199,7 @@ public final class LayoutEngine {
     if (height instanceof Units) {
       return (float) ((Units) height).value * this.scale;
     }
-    if (dw3.l(height, SizeKind.AUTO)) {
+    if (Intrinsics.areEqual(height, SizeKind.AUTO)) {
       return computeTextSize(layer);
     }
     return null;
@@ -233,7 +234,7 @@ public final class LayoutEngine {
       return explicit.floatValue();
     }
     // A null height is not auto, so it reaches this line and fills the available height.
-    if (!dw3.l(height, auto)) {
+    if (!Intrinsics.areEqual(height, auto)) {
       return available;
     }
     Double beforeValue;
@@ -259,13 +260,13 @@ public final class LayoutEngine {
       sizes.add(Float.valueOf(measureCrossSize(item, true, available)));
     }
     String arrangement = container.arrangement;
-    if (dw3.l(arrangement, "column")) {
+    if (Intrinsics.areEqual(arrangement, "column")) {
       // A column is the sum of child heights plus one spacing between each pair. For example,
       // three children of 20 with spacing 4 give 20*3 + 4*2 = 68 before padding.
       float total = CollectionsKt.sumOfFloat(sizes);
       return spacing * Math.max(0, sizes.size() - 1) + total + paddingSpace;
     }
-    if (dw3.l(arrangement, "row")) {
+    if (Intrinsics.areEqual(arrangement, "row")) {
       // A row is as tall as its tallest child. An empty row is only its padding.
       Float largest = CollectionsKt.maxOrNull((Iterable<Float>) sizes);
       return (largest != null ? largest.floatValue() : result) + paddingSpace;
@@ -389,7 +390,7 @@ public final class LayoutEngine {
    */
   public final boolean isCollapsed(CanvasContainer container) {
     String id = container.id;
-    if (dw3.l(container.height, SizeKind.AUTO)) {
+    if (Intrinsics.areEqual(container.height, SizeKind.AUTO)) {
       List children = (List) this.childrenByParent.get(id);
       List overlays = CollectionsKt.emptyList();
       if (children == null) {
@@ -664,7 +665,7 @@ public final class LayoutEngine {
     float scale = this.scale;
     if (parent != null) {
       frame = resolveFrame(parent).inset(parent.padding, scale, reversed);
-    } else if (dw3.l(container.positioning, "screen")) {
+    } else if (Intrinsics.areEqual(container.positioning, "screen")) {
       frame = this.screenRect;
     }
     EdgeInsetsSpec margin = container.margin;
@@ -790,7 +791,7 @@ public final class LayoutEngine {
         bottomMargin = null;
       }
       Float frameHeight;
-      if (dw3.l(heightSpec, SizeKind.AUTO)) {
+      if (Intrinsics.areEqual(heightSpec, SizeKind.AUTO)) {
         frameHeight = measureSize(container, frame.height());
       } else {
         frameHeight = MeasurementHelpers.resolveSize(heightSpec, frame.height(), scale);
@@ -852,7 +853,7 @@ public final class LayoutEngine {
     PxRect content = frame.inset(padding, scale, reversed);
     float contentLeft = content.left;
     float contentTop = content.top;
-    boolean column = dw3.l(container.arrangement, "column");
+    boolean column = Intrinsics.areEqual(container.arrangement, "column");
     Double spacingValue = container.spacing;
     float spacing = (float) (spacingValue != null ? spacingValue.doubleValue() : 0.0) * scale;
     List items = collectItems(container);
@@ -1020,15 +1021,15 @@ public final class LayoutEngine {
       // Items take their own cross size unless alignment is "fill". A column with null alignment
       // also stretches, and containers in a column always stretch to the content width minus
       // insets.
-      if (!dw3.l(alignment, "fill") && (alignment != null || !column) && (!(item instanceof ContainerLayoutItem) || !column)) {
+      if (!Intrinsics.areEqual(alignment, "fill") && (alignment != null || !column) && (!(item instanceof ContainerLayoutItem) || !column)) {
         crossSize = measuredCross - (column ? leading + trailing : 0.0f);
       } else {
         crossSize = crossExtent - crossInsets;
       }
       float crossOffset;
-      if (dw3.l(alignment, "trailing")) {
+      if (Intrinsics.areEqual(alignment, "trailing")) {
         crossOffset = crossExtent - crossSize - crossInsets;
-      } else if (dw3.l(alignment, "center")) {
+      } else if (Intrinsics.areEqual(alignment, "center")) {
         crossOffset = (crossExtent - crossSize - crossInsets) / 2.0f;
       } else {
         crossOffset = 0.0f;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyItemsProvider implements LazyItemProvider3 {
     public final b36 slotTable;
     public final ItemKeyState itemKey;
@@ -60,7 +62,7 @@ public final class LazyItemsProvider implements LazyItemProvider3 {
         LazyItemsProvider other = (LazyItemsProvider) obj;
         // Equality and hashCode use only itemKey, so two providers with the same key are
         // interchangeable.
-        return dw3.l(itemKey, other.itemKey);
+        return Intrinsics.areEqual(itemKey, other.itemKey);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyLayoutItemContentFactory {
   public final xm5 c;
   public final wi7 a;
@@ -41,7 +43,7 @@ public final class LazyLayoutItemContentFactory {
 
     // An entry is reused only when both flags and value match; otherwise a new entry replaces it
     // under the same key, dropping the old cached composable.
-    if (cacheEntry != null && cacheEntry.c == flags && dw3.l(cacheEntry.b, value)) {
+    if (cacheEntry != null && cacheEntry.c == flags && Intrinsics.areEqual(cacheEntry.b, value)) {
       // Builds the composable on first request and caches it in d.
       if (cacheEntry.d != null) {
         return cacheEntry.d;

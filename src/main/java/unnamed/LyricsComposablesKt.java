@@ -12,6 +12,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LyricsComposablesKt {
 
@@ -63,9 +64,9 @@ public abstract class LyricsComposablesKt {
             String frame = box.frame;
             // The "bordered" frame draws an outline in the text colour at 60% alpha. "transparent"
             // draws nothing. Any other frame value, including null, gets a filled background.
-            if (dw3.l(frame, "bordered")) {
+            if (Intrinsics.areEqual(frame, "bordered")) {
                 mh = BorderModifiers.border(mh, (float) box.borderWidth, rp0.c(textColor, textColor, 0.6F), colorSpace);
-            } else if (!dw3.l(frame, "transparent")) {
+            } else if (!Intrinsics.areEqual(frame, "transparent")) {
                 // The background alpha is clamped to 0..1, so out-of-range stored values cannot
                 // produce an invalid colour.
                 mh = BackgroundModifier.background(mh, fa1.c(textColor, RangesKt.coerceIn((float) box.backgroundAlpha, 0.0F, 1.0F)), colorSpace);
@@ -564,7 +565,7 @@ public abstract class LyricsComposablesKt {
                 }
                 // Progress is computed only when there is no highlight style and the progress
                 // style is not "none". The current index must be a valid position in lines here.
-                if (highlight == null && !dw3.l(animation.progressStyle, "none")) {
+                if (highlight == null && !Intrinsics.areEqual(animation.progressStyle, "none")) {
                     LyricLine2 line = (LyricLine2) lines.get(((Number) currentLineIndex.getValue()).intValue());
                     float globalElapsed = position.getElapsed();
                     List wordTokens = line.words;
@@ -632,7 +633,7 @@ public abstract class LyricsComposablesKt {
                 for (LyricLine2 windowLine : (Iterable<LyricLine2>) windowLines) {
                     windowTexts.add(windowLine.text);
                 }
-                if (dw3.l(animation.transitionStyle, "none")) {
+                if (Intrinsics.areEqual(animation.transitionStyle, "none")) {
                     composerImpl.c0(1318235802);
                     // The highlighted index is passed relative to the window, because only the
                     // windowed texts are drawn.

@@ -35,6 +35,7 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MusicScreens {
 
@@ -153,7 +154,7 @@ public abstract class MusicScreens {
             NodeUpdater.set(impl, setLocals, artistRowLocals);
             rp0.s(artistRowHash, impl, setCompositeHash, impl, applyHash);
             NodeUpdater.set(impl, setModifier, artistRowMaterialized);
-            if (dw3.l(song.isExplicit(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(song.isExplicit(), Boolean.TRUE)) {
                 impl.c0(-961142356);
                 ExplicitBadge.show(impl, 0);
             } else {
@@ -670,7 +671,7 @@ public abstract class MusicScreens {
         int position = 0;
         if (isQueueSong) {
             for (Song song : (List<Song>) queueState.getValue()) {
-                if (dw3.l(song.getId(), ((SongKey) listItem).song.getId())) {
+                if (Intrinsics.areEqual(song.getId(), ((SongKey) listItem).song.getId())) {
                     index = position;
                     break;
                 }
@@ -685,7 +686,7 @@ public abstract class MusicScreens {
         }
         if (listItem instanceof SongCacheKey) {
             for (Song song : (List<Song>) upNextState.getValue()) {
-                if (dw3.l(song.getId(), ((SongCacheKey) listItem).song.getId())) {
+                if (Intrinsics.areEqual(song.getId(), ((SongCacheKey) listItem).song.getId())) {
                     index = position;
                     break;
                 }
@@ -698,7 +699,7 @@ public abstract class MusicScreens {
             return;
         }
         // A Divider does nothing. Any other ListItem type goes to KotlinFailures.a().
-        if (!dw3.l(listItem, Divider.INSTANCE)) {
+        if (!Intrinsics.areEqual(listItem, Divider.INSTANCE)) {
             KotlinFailures.a();
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable panel. show resolves theme-based defaults and hands everything to showContent, which
  * sizes the panel, adds its modifiers and places the content inside a box.
@@ -155,7 +157,7 @@ public final class PlaceholderPanel {
             NodeUpdater.set(technique, ComposeNodeKeys.setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored value.
-            if(technique.S || !dw3.l(technique.Q(), keyHash)) {
+            if(technique.S || !Intrinsics.areEqual(technique.Q(), keyHash)) {
                 fa5.n(keyHash, technique, keyHash, setKeyHash);
             }
 

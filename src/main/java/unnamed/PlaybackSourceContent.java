@@ -6,6 +6,7 @@ import com.selralor.android.data.models.addon.InstalledAddon;
 import com.selralor.android.services.podcasts.PodcastShow;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body shared by three screens, chosen by kind: 0 is the podcast show header, 1 is
@@ -248,7 +249,7 @@ public final class PlaybackSourceContent implements Function3 {
                NodeUpdater.set(composer, modifierSetter, iconMaterialized);
                // The selected id "provider:am" shows the fixed music logo. Any other id shows the
                // icon of addon, which may be a different addon from the one selected.
-               if (dw3.l((String) selectedSource.getValue(), "provider:am")) {
+               if (Intrinsics.areEqual((String) selectedSource.getValue(), "provider:am")) {
                   composer.c0(-1920599346);
                   SourcePickerUi.sourceIcon(null, 32.0F, PlaceholderScreen.musicLogo(), dw3.e(4293675161L), composer, 3126, 0);
                   composer.q(false);

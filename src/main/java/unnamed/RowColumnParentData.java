@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Per-child data for row and column layout. The weight and fill fields default to 0 and true.
  */
@@ -15,7 +17,7 @@ public final class RowColumnParentData {
             RowColumnParentData other = (RowColumnParentData)o;
             // Float.compare treats NaN as equal to itself and keeps 0.0 and -0.0 apart, so equals
             // and hashCode stay consistent for odd weights.
-            if (Float.compare(this.weight, other.weight) == 0 && this.fill == other.fill && dw3.l(this.crossAxisAlignment, other.crossAxisAlignment)) {
+            if (Float.compare(this.weight, other.weight) == 0 && this.fill == other.fill && Intrinsics.areEqual(this.crossAxisAlignment, other.crossAxisAlignment)) {
                return true;
             }
          }
@@ -28,7 +30,7 @@ public final class RowColumnParentData {
    public final int hashCode() {
       int hash = HashHelper.combine(Float.hashCode(this.weight) * 31, 31, this.fill);
       hr1 alignment = this.crossAxisAlignment;
-      // The hash uses only the alignment's N field, so alignments that compare equal under dw3.l
+      // The hash uses only the alignment's N field, so alignments that compare equal under Intrinsics.areEqual
       // must share N for the hash to stay consistent with equals.
       return (hash + (alignment == null ? 0 : alignment.N.hashCode())) * 31;
    }

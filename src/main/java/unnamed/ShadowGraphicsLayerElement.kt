@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+
 class ShadowGraphicsLayerElement(
     val elevation: Float,
     val shape: ny7,
@@ -18,7 +20,7 @@ class ShadowGraphicsLayerElement(
         if (other !is ShadowGraphicsLayerElement) return false
 
         return ha2.c(elevation, other.elevation) &&
-            dw3.l(shape, other.shape) &&
+            Intrinsics.areEqual(shape, other.shape) &&
             clip == other.clip &&
             fa1.d(ambientColor, other.ambientColor) &&
             fa1.d(spotColor, other.spotColor)

@@ -18,6 +18,7 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SmartMixScreensKt {
 
@@ -1347,7 +1348,7 @@ public abstract class SmartMixScreensKt {
                     break;
                 }
                 match = iterator.next();
-            } while (!dw3.l(((Playlist) match).getId(), selectedId));
+            } while (!Intrinsics.areEqual(((Playlist) match).getId(), selectedId));
             Playlist selected = (Playlist) match;
             String name;
             // With no match, or a match whose name is null, the button shows the name from

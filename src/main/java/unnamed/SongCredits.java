@@ -11,6 +11,7 @@ import com.selralor.android.data.models.Song;
 import com.selralor.android.data.models.addon.EclipseAddonManifest;
 import com.selralor.android.data.models.addon.InstalledAddon;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A song's credits page (performed by, album, source, year, ISRC) under its back-button header,
@@ -125,9 +126,9 @@ public final class SongCredits {
                             // unknown provider is resolved to its installed addon's manifest name,
                             // and falls back to "Addon" when any link in that chain is null.
                             String provider = (String) StreamModeManager.getInstance(context).metadataProvider.getValue();
-                            if (dw3.l(provider, "applemusic")) {
+                            if (Intrinsics.areEqual(provider, "applemusic")) {
                                 source = "Apple Music";
-                            } else if (!dw3.l(provider, "tidal")) {
+                            } else if (!Intrinsics.areEqual(provider, "tidal")) {
                                 InstalledAddon addon = addonRegistry.getInstance(context).findInstalledAddon(provider);
                                 EclipseAddonManifest manifest;
                                 if (addon == null || (manifest = addon.getManifest()) == null

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One zero-argument callback that carries three captured values and runs the branch picked by
@@ -185,7 +186,7 @@ public final class SuspendAction implements Function0 {
             // Drops every connection with this id, so duplicates go too; an id that does not match
             // leaves the list unchanged.
             for (Object connection : currentConnections) {
-               if (!dw3.l(((CloudStorageConnection) connection).getId(), id)) {
+               if (!Intrinsics.areEqual(((CloudStorageConnection) connection).getId(), id)) {
                   remainingConnections.add(connection);
                }
             }
@@ -200,7 +201,7 @@ public final class SuspendAction implements Function0 {
                Song song = (Song) item;
                // Only songs whose id starts with "server_" and that map to this cloud id are
                // dropped; local songs stay even if cloudIdOf matches.
-               if (StringsKt.startsWith(song.getId(), "server_", false) && dw3.l(writer.cloudIdOf(song), id)) {
+               if (StringsKt.startsWith(song.getId(), "server_", false) && Intrinsics.areEqual(writer.cloudIdOf(song), id)) {
                   continue;
                }
 
@@ -403,7 +404,7 @@ public final class SuspendAction implements Function0 {
 
             // Clears the stored error only when it points to the deleted file, so a newer error is
             // kept.
-            if (dw3.l(lastError.getValue(), file)) {
+            if (Intrinsics.areEqual(lastError.getValue(), file)) {
                lastError.j(null);
             }
 

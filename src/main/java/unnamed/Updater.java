@@ -491,8 +491,8 @@ public final class Updater {
     public static final void updateIfChanged(ki1 composer, Function2 setter, Object value) {
         qi1 composerImpl = (qi1) composer;
         // While S is set, every value is written. Otherwise the value is stored with m0 and
-        // applied only when dw3.l(Q(), value) is false.
-        if (composerImpl.S || !dw3.l(composerImpl.Q(), value)) {
+        // applied only when Intrinsics.areEqual(Q(), value) is false.
+        if (composerImpl.S || !Intrinsics.areEqual(composerImpl.Q(), value)) {
             composerImpl.m0(value);
             composerImpl.b(setter, value);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserId {
     public final String id;
 
@@ -18,7 +20,7 @@ public final class UserId {
          return false;
       } else {
          UserId that = (UserId)other;
-         return dw3.l(this.id, that.id);
+         return Intrinsics.areEqual(this.id, that.id);
       }
    }
 
