@@ -20,7 +20,7 @@ public final class r28 {
      * square of size dp with corners of radius dp, over a faint box, through the build's image loader (ImageComposables.asyncImage).
      */
     public static void c(Object model, float size, float radius, Modifier3 modifier, ki1 composer, int changed, int defaults) {
-        Modifier3 box = dw3.n(Background.size(modifier != null ? modifier : ModifierCompanion.INSTANCE, size), yg7.b(radius));
+        Modifier3 box = ObjectUtils.clip(Background.size(modifier != null ? modifier : ModifierCompanion.INSTANCE, size), yg7.b(radius));
         BoxLayout.Box(BackgroundModifier.background(box, fa1.c(fa1.e, 0.08F), BackgroundModifier.RECTANGLE), composer, 0);
         if (model != null) {
             ImageComposables.asyncImage(model, null, box, null, (Composer) composer, 0, 0);

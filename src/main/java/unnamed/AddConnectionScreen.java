@@ -138,7 +138,7 @@ public abstract class AddConnectionScreen {
             long dividerColor = ThemeColors2.colorTertiary;
             by9.f(PaddingModifiers.paddingSymmetricDefaults(base, 0.0F, 8.0F, 1), 0.0F, dividerColor, impl, 390, 2);
             do3 cloudIcon = r28.v();
-            connectionOptionRow(dirty << 6 & 0xe000 | 0xdb0, dw3.e(4282090230L), impl, onCloudStorageClick, cloudIcon, "Cloud Storage",
+            connectionOptionRow(dirty << 6 & 0xe000 | 0xdb0, ObjectUtils.toColor(4282090230L), impl, onCloudStorageClick, cloudIcon, "Cloud Storage",
                     "Google Drive, WebDAV, Plex, Jellyfin");
             impl.q(true);
             Modifier3 addonCardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(base, 1.0F), 16.0F, impl, 54, 0), 16.0F, 16.0F);
@@ -157,7 +157,7 @@ public abstract class AddConnectionScreen {
             rp0.s(addonCardHash, impl, setKeyHash, impl, setReuse);
             NodeUpdater.set(impl, setModifier, addonCardNode);
             do3 addonIcon = DurationMeasure.icon();
-            connectionOptionRow(shifted & 0xe000 | 0xdb0, dw3.e(4282090230L), impl, onAddonClick, addonIcon, "Addon", "Install a community addon from URL");
+            connectionOptionRow(shifted & 0xe000 | 0xdb0, ObjectUtils.toColor(4282090230L), impl, onAddonClick, addonIcon, "Addon", "Install a community addon from URL");
             fa5.q(impl, true, true, true);
         } else {
             impl.W();
@@ -225,13 +225,13 @@ public abstract class AddConnectionScreen {
                     1597830, 0, 262058);
             // The subtitle and colour change with the connection state. The icon after it also
             // switches between a check mark and a chevron.
-            Texts.text(connected ? "Connected" : "Paste your addon URL", null, connected ? dw3.e(4280468830L) : ThemeColors2.colorAccent, TextUnits.sp(13), null, null,
+            Texts.text(connected ? "Connected" : "Paste your addon URL", null, connected ? ObjectUtils.toColor(4280468830L) : ThemeColors2.colorAccent, TextUnits.sp(13), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
             impl.q(true);
             if (connected) {
                 impl.c0(-140274003);
                 do3 checkIcon = gf9.A();
-                long connectedColor = dw3.e(4280468830L);
+                long connectedColor = ObjectUtils.toColor(4280468830L);
                 im3.a(checkIcon, null, Background.size(base, 18.0F), connectedColor, impl, 3504, 0);
                 impl.q(false);
             } else {

@@ -169,7 +169,7 @@ public abstract class AddonSetupScreen {
                 rp0.s(successHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(composer, setModifier, successMaterialized);
                 do3 checkIcon = gf9.A();
-                long green = dw3.e(4280468830L);
+                long green = ObjectUtils.toColor(4280468830L);
                 im3.a(checkIcon, null, Background.size(base, 56.0F), green, composer, 3504, 0);
                 EclipseAddonManifest installedManifest = (EclipseAddonManifest) manifestState.getValue();
                 String name;
@@ -257,7 +257,7 @@ public abstract class AddonSetupScreen {
                 if ((EclipseAddonManifest) manifestState.getValue() != null) {
                     composer.c0(995561867);
                     EclipseAddonManifest manifest = (EclipseAddonManifest) manifestState.getValue();
-                    Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(Background.fillMaxWidth(base, 1.0F), yg7.b(16.0F)), ResourceIds2.surface,
+                    Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(ObjectUtils.clip(Background.fillMaxWidth(base, 1.0F), yg7.b(16.0F)), ResourceIds2.surface,
                             BackgroundModifier.RECTANGLE), 16.0F, 16.0F);
                     MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(12.0F, true, null), startAlignment, composer, 6);
                     int cardHash = Long.hashCode(composer.T);
@@ -335,21 +335,21 @@ public abstract class AddonSetupScreen {
                     // reporting none shows an empty row.
                     if (manifest.getCanSearch()) {
                         composer.c0(1753367357);
-                        CapabilityChip("Search", dw3.e(4282090230L), composer, 54);
+                        CapabilityChip("Search", ObjectUtils.toColor(4282090230L), composer, 54);
                     } else {
                         composer.c0(-1488862191);
                     }
                     composer.q(false);
                     if (manifest.getCanStream()) {
                         composer.c0(1753370461);
-                        CapabilityChip("Stream", dw3.e(4280468830L), composer, 54);
+                        CapabilityChip("Stream", ObjectUtils.toColor(4280468830L), composer, 54);
                     } else {
                         composer.c0(-1488862191);
                     }
                     composer.q(false);
                     if (manifest.getCanBrowse()) {
                         composer.c0(1753373565);
-                        CapabilityChip("Browse", dw3.e(4289222135L), composer, 54);
+                        CapabilityChip("Browse", ObjectUtils.toColor(4289222135L), composer, 54);
                     } else {
                         composer.c0(-1488862191);
                     }
@@ -357,7 +357,7 @@ public abstract class AddonSetupScreen {
                     composer.q(true);
                     // Install is disabled while installingState is true.
                     boolean canInstall = !(Boolean) installingState.getValue();
-                    ButtonColors installColors = mr0.a(dw3.e(4280468830L), 0L, 0L, composer, 14);
+                    ButtonColors installColors = mr0.a(ObjectUtils.toColor(4280468830L), 0L, 0L, composer, 14);
                     CornerShape installShape = yg7.b(12.0F);
                     Modifier3 installModifier = Background.fillMaxWidth(base, 1.0F);
                     boolean installKeysChanged = composer.i(coroutineScope) | composer.i(installer);
@@ -396,7 +396,7 @@ public abstract class AddonSetupScreen {
         composer.e0(1194253280);
         if (composer.T(changed & 1, (changed & 0x13) != 18)) {
             CornerShape chipShape = yg7.b(6.0F);
-            Modifier3 chipModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(ModifierCompanion.INSTANCE, chipShape), fa1.c(color, 0.15F), BackgroundModifier.RECTANGLE), 10.0F, 4.0F);
+            Modifier3 chipModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(ObjectUtils.clip(ModifierCompanion.INSTANCE, chipShape), fa1.c(color, 0.15F), BackgroundModifier.RECTANGLE), 10.0F, 4.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();

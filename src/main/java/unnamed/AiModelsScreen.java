@@ -331,7 +331,7 @@ public final class AiModelsScreen {
             // The warning appears only when no chat provider in the list is available.
             if (!hasAvailableProvider) {
                 impl.c0(-1085300753);
-                Modifier3 warningModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(Background.fillMaxWidth(base, 1.0F), yg7.b(10.0F)), dw3.c(536844288), BackgroundModifier.RECTANGLE), 12.0F, 12.0F);
+                Modifier3 warningModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(ObjectUtils.clip(Background.fillMaxWidth(base, 1.0F), yg7.b(10.0F)), ColorKt.fromArgb(536844288), BackgroundModifier.RECTANGLE), 12.0F, 12.0F);
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 MeasurePolicy warningPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int warningHash = Long.hashCode(impl.T);
@@ -350,7 +350,7 @@ public final class AiModelsScreen {
                 NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
                 NodeUpdater.set(impl, ComposeNodeKeys.setModifier, warningNode);
                 do3 warningIcon = AiProviderIcons.warning();
-                long warningColor = dw3.e(4294948685L);
+                long warningColor = ObjectUtils.toColor(4294948685L);
                 im3.a(warningIcon, null, Background.size(base, 18.0F), warningColor, impl, 3504, 0);
                 Texts.text("Configure at least one chat provider to enable AI features.", null, ThemeColors2.colorAccent, TextUnits.sp(12), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
@@ -527,7 +527,7 @@ public final class AiModelsScreen {
                 NodeUpdater.reconcile(impl, setReuse);
                 kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                 NodeUpdater.set(impl, setModifier, rowNode);
-                Modifier3 iconClip = dw3.n(Background.size(base, 36.0F), yg7.b(8.0F));
+                Modifier3 iconClip = ObjectUtils.clip(Background.size(base, 36.0F), yg7.b(8.0F));
                 long iconBackground = ThemeColors2.colorTertiary;
                 TimelineSource rectangle = BackgroundModifier.RECTANGLE;
                 Modifier3 iconBoxModifier = BackgroundModifier.background(iconClip, iconBackground, rectangle);
@@ -601,7 +601,7 @@ public final class AiModelsScreen {
                 NodeUpdater.set(impl, setModifier, titleNode);
                 if (provider == primaryProvider) {
                     impl.c0(1236600210);
-                    Modifier3 badgeModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
+                    Modifier3 badgeModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(ObjectUtils.clip(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
                     MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                     int badgeHash = Long.hashCode(impl.T);
                     f76 badgeLocals = impl.m();
@@ -627,7 +627,7 @@ public final class AiModelsScreen {
                         0, null, impl, 1597824, 0, 262058);
                 impl.q(true);
                 Texts.text(available ? "Connected \u00b7 " + connectedLabel.invoke(provider) : provider.getSubtitle(), null,
-                        available ? fa1.c(dw3.e(4280468830L), 0.85F) : ThemeColors2.colorBright, TextUnits.sp(12), null, null, null, 0L, null,
+                        available ? fa1.c(ObjectUtils.toColor(4280468830L), 0.85F) : ThemeColors2.colorBright, TextUnits.sp(12), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
                 impl.q(true);
                 do3 dragIcon = AiProviderIcons.dragHandle();
@@ -767,7 +767,7 @@ public final class AiModelsScreen {
                 NodeUpdater.reconcile(impl, setReuse);
                 kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                 NodeUpdater.set(impl, setModifier, rowNode);
-                Modifier3 iconClip = dw3.n(Background.size(base, 36.0F), yg7.b(8.0F));
+                Modifier3 iconClip = ObjectUtils.clip(Background.size(base, 36.0F), yg7.b(8.0F));
                 long iconBackground = ThemeColors2.colorTertiary;
                 TimelineSource rectangle = BackgroundModifier.RECTANGLE;
                 Modifier3 iconBoxModifier = BackgroundModifier.background(iconClip, iconBackground, rectangle);
@@ -836,7 +836,7 @@ public final class AiModelsScreen {
                 NodeUpdater.set(impl, setModifier, titleNode);
                 if (voice == primaryVoice) {
                     impl.c0(-1944161781);
-                    Modifier3 badgeModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
+                    Modifier3 badgeModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(ObjectUtils.clip(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
                     MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                     int badgeHash = Long.hashCode(impl.T);
                     f76 badgeLocals = impl.m();
@@ -866,7 +866,7 @@ public final class AiModelsScreen {
                 if (available) {
                     providerNote = iv5.o("Connected \u00b7 ", providerNote);
                 }
-                Texts.text(providerNote, null, available ? fa1.c(dw3.e(4280468830L), 0.85F) : ThemeColors2.colorBright, TextUnits.sp(12), null,
+                Texts.text(providerNote, null, available ? fa1.c(ObjectUtils.toColor(4280468830L), 0.85F) : ThemeColors2.colorBright, TextUnits.sp(12), null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
                 impl.q(true);
                 do3 dragIcon = AiProviderIcons.dragHandle();

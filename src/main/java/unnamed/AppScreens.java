@@ -483,7 +483,7 @@ public abstract class AppScreens {
                     // Float rates are compared with a 0.01 tolerance rather than ==, so a stored
                     // 1.2 still matches its chip despite rounding.
                     boolean selected = Math.abs(((Number) speedState.getValue()).floatValue() - speed) < 0.01F;
-                    Modifier3 chip = BackgroundModifier.background(dw3.n(new WeightElement(1.0F, true), yg7.a), selected ? MenuSheetTokens.f : MenuSheetTokens.d, BackgroundModifier.RECTANGLE);
+                    Modifier3 chip = BackgroundModifier.background(ObjectUtils.clip(new WeightElement(1.0F, true), yg7.a), selected ? MenuSheetTokens.f : MenuSheetTokens.d, BackgroundModifier.RECTANGLE);
                     boolean speedChanged = comp.i(player) | comp.d(speed);
                     Object onSelect = comp.Q();
                     if (speedChanged || onSelect == empty) {
@@ -1370,7 +1370,7 @@ public abstract class AppScreens {
                 ry8.b("Now Playing", null, captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, comp,
                         390, 1572864, 65530);
                 h38.a(comp, Background.height(base, 8.0F));
-                b99.d(nowPlaying.getCoverURL(), dw3.n(Background.size(base, 160.0F), yg7.b(10.0F)), 320.0F, comp, 384);
+                b99.d(nowPlaying.getCoverURL(), ObjectUtils.clip(Background.size(base, 160.0F), yg7.b(10.0F)), 320.0F, comp, 384);
                 h38.a(comp, Background.height(base, 10.0F));
                 String nowPlayingTitle = nowPlaying.getTitle();
                 mz8 titleStyle = nc9.c;

@@ -72,7 +72,7 @@ public final class ArtworkPanelContent implements Function3 {
         float width = ((ko0) boxScope).b();
         // The swipe's share of the width fades the cover down to minAlpha.
         float swiped = width > 0.0F ? Math.min(1.0F, Math.abs(offset.getValue()) / width) : 0.0F;
-        Modifier3 artwork = LayoutModifiers.alpha(dw3.n(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), yg7.b(cornerRadius)),
+        Modifier3 artwork = LayoutModifiers.alpha(ObjectUtils.clip(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), yg7.b(cornerRadius)),
                 1.0F - (1.0F - minAlpha) * swiped);
         if (currentUrl != null) {
             ImageComposables.asyncImage(currentUrl, "Artwork", artwork, ContentScales.CROP, comp, 0, 0);

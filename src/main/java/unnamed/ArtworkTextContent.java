@@ -90,7 +90,7 @@ public final class ArtworkTextContent implements Function3 {
                 boolean changed2 = (iIntValue2 & 19) != 18;
                 qi1 composer3 = (qi1) composer2;
                 if (composer3.T(iIntValue2 & 1, changed2)) {
-                    Modifier3 clipped = dw3.n(Background.g(root, 1.0f), CornerShapes.allCornersDp(10.0f));
+                    Modifier3 clipped = ObjectUtils.clip(Background.g(root, 1.0f), CornerShapes.allCornersDp(10.0f));
                     long baseColor = fa1.e;
                     // The box is clipped to 10-unit corners and filled with the base color at 6%
                     // alpha, then padded by 10.
@@ -173,7 +173,7 @@ public final class ArtworkTextContent implements Function3 {
                 qi1 composerImpl5 = (qi1) composer5;
                 if (composerImpl5.T(iIntValue4 & 1, changed4)) {
                     // Same as mode 1 but with 12-unit corners and padding and a size-14 hint.
-                    Modifier3 clipped2 = dw3.n(Background.g(root, 1.0f), CornerShapes.allCornersDp(12.0f));
+                    Modifier3 clipped2 = ObjectUtils.clip(Background.g(root, 1.0f), CornerShapes.allCornersDp(12.0f));
                     long baseColor2 = fa1.e;
                     Modifier3 padded2 = AppHelpers.paddingAll(BackgroundModifier.g(clipped2, fa1.c(baseColor2, 0.06f), Resources2.n0), 12.0f);
                     MeasurePolicy boxPolicy2 = BoxLayout.boxMeasurePolicy(Colors2.s, false);

@@ -32,14 +32,14 @@ public final class BackgroundColorAction implements Function1 {
                 long baseColor = fa1.c(((fa1) colorState.getValue()).a, 0.45f);
                 // Each RGB channel is scaled by 0.45, so for example a red of 1.0 becomes 0.45;
                 // the final alpha comes from alphaState.
-                Canvas2.drawRect(drawScope, fa1.c(dw3.f(fa1.i(baseColor) * 0.45f, fa1.h(baseColor) * 0.45f, fa1.f(baseColor) * 0.45f, 1.0f, 16), ((Number) alphaState.getValue()).floatValue()), 0L, 0L, 0.0f, null, null, 0, 126);
+                Canvas2.drawRect(drawScope, fa1.c(ObjectUtils.toArgb(fa1.i(baseColor) * 0.45f, fa1.h(baseColor) * 0.45f, fa1.f(baseColor) * 0.45f, 1.0f, 16), ((Number) alphaState.getValue()).floatValue()), 0L, 0L, 0.0f, null, null, 0, 126);
                 return unitValue;
             }
             default: {
                 Canvas2 drawScope = (Canvas2) obj;
                 drawScope.getClass();
                 long baseColor = fa1.c(((fa1) colorState.getValue()).a, 1.0f);
-                Canvas2.drawRect(drawScope, fa1.c(dw3.f(fa1.i(baseColor) * 0.45f, fa1.h(baseColor) * 0.45f, fa1.f(baseColor) * 0.45f, 1.0f, 16), ((Number) alphaState.getValue()).floatValue()), 0L, 0L, 0.0f, null, null, 0, 126);
+                Canvas2.drawRect(drawScope, fa1.c(ObjectUtils.toArgb(fa1.i(baseColor) * 0.45f, fa1.h(baseColor) * 0.45f, fa1.f(baseColor) * 0.45f, 1.0f, 16), ((Number) alphaState.getValue()).floatValue()), 0L, 0L, 0.0f, null, null, 0, 126);
                 return unitValue;
             }
         }

@@ -668,7 +668,7 @@ public abstract class CloudConnectionsKt {
             NodeUpdater.reconcile(composerImpl, setModifierHook);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            Modifier3 iconBoxClip = dw3.n(Background.size(companion, 44.0F), yg7.b(10.0F));
+            Modifier3 iconBoxClip = ObjectUtils.clip(Background.size(companion, 44.0F), yg7.b(10.0F));
             CloudProviderKind provider = connection.provider;
             // The icon background uses the provider color at 0.15 alpha, while the icon itself
             // uses the full color.
@@ -920,7 +920,7 @@ public abstract class CloudConnectionsKt {
                 composerImpl.c0(563170157);
             }
             composerImpl.q(false);
-            Modifier3 tabRowModifier = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), yg7.b(10.0F)), ThemeColors2.surfaceVariant, backgroundShape);
+            Modifier3 tabRowModifier = BackgroundModifier.background(ObjectUtils.clip(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), yg7.b(10.0F)), ThemeColors2.surfaceVariant, backgroundShape);
             MeasurePolicy tabRowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.f, rowAlignment, composerImpl, 6);
             int tabRowKeyHash = Long.hashCode(composerImpl.T);
             f76 tabRowLocalMap = composerImpl.m();
@@ -940,7 +940,7 @@ public abstract class CloudConnectionsKt {
             // tab gets the theme color background.
             for (CloudSection tab : (Iterable<CloudSection>) CloudSection.getEntries()) {
                 boolean isSelected = (CloudSection) selectedTab.getValue() == tab;
-                Modifier3 tabClip = dw3.n(rowScope.b(companion, 1.0F, true), yg7.b(10.0F));
+                Modifier3 tabClip = ObjectUtils.clip(rowScope.b(companion, 1.0F, true), yg7.b(10.0F));
                 long tabBackground = isSelected ? color : fa1.i;
                 Modifier3 tabBackgroundModifier = BackgroundModifier.background(tabClip, tabBackground, backgroundShape);
                 // The click handler is keyed on the tab's ordinal, so each loop pass keeps its own
@@ -1096,7 +1096,7 @@ public abstract class CloudConnectionsKt {
         int dirty = changed | (composerImpl.g(icon) ? 4 : 2) | (composerImpl.f(color) ? 32 : 16) | (composerImpl.i(onClick) ? 16384 : 8192);
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier3 companion = ModifierCompanion.INSTANCE;
-            Modifier3 modifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(dw3.n(Background.fillMaxWidth(companion, 1.0F), yg7.b(12.0F)), false, null, onClick, 15), 12.0F, 12.0F);
+            Modifier3 modifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(ObjectUtils.clip(Background.fillMaxWidth(companion, 1.0F), yg7.b(12.0F)), false, null, onClick, 15), 12.0F, 12.0F);
             VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -1121,7 +1121,7 @@ public abstract class CloudConnectionsKt {
             NodeUpdater.reconcile(composerImpl, setModifierHook);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            Modifier3 iconBoxModifier = BackgroundModifier.background(dw3.n(Background.size(companion, 44.0F), yg7.b(10.0F)), fa1.c(color, 0.15F), BackgroundModifier.RECTANGLE);
+            Modifier3 iconBoxModifier = BackgroundModifier.background(ObjectUtils.clip(Background.size(companion, 44.0F), yg7.b(10.0F)), fa1.c(color, 0.15F), BackgroundModifier.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             f76 boxLocalMap = composerImpl.m();
@@ -1202,7 +1202,7 @@ public abstract class CloudConnectionsKt {
                 composerImpl.m0(secureValue);
             }
             SecureStorage secureStorage = (SecureStorage) secureValue;
-            long accentColor = dw3.e(4293238797L);
+            long accentColor = ObjectUtils.toColor(4293238797L);
             Object loginStateValue = composerImpl.Q();
             if (loginStateValue == empty) {
                 // Starts at LoginState.INITIAL with no error, user, servers or folders. Only the

@@ -13,7 +13,7 @@ enum class CloudProviderKind(private val displayName: String, private val color:
     fun getDisplayName(): String = displayName
 
     /** The tint as a Compose colour. */
-    fun getColor_0d7_KjU(): Long = dw3.e(color)
+    fun getColor_0d7_KjU(): Long = ObjectUtils.toColor(color)
 
     fun getIcon(): do3 = r28.v()
 }

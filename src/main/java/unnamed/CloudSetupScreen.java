@@ -113,7 +113,7 @@ public final class CloudSetupScreen {
             NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             do3 checkIcon = gf9.A();
-            long green = dw3.e(4280468830L);
+            long green = ObjectUtils.toColor(4280468830L);
             im3.a(checkIcon, null, Background.size(base, 56.0F), green, composer, 3504, 0);
             Texts.text(addonName, null, ResourceIds2.textPrimary, TextUnits.sp(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, flags & 0xe | 0x186180, 0, 262058);

@@ -384,7 +384,7 @@ public final class CloudStreamingScreen {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             do3 checkIcon = gf9.A();
-            long green = dw3.e(4280468830L);
+            long green = ObjectUtils.toColor(4280468830L);
             im3.a(checkIcon, null, Background.size(base, 40.0F), green, composer, 3504, 0);
             Texts.text("Connected", null, ResourceIds2.textPrimary, TextUnits.sp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 1597830, 0, 262058);
@@ -405,7 +405,7 @@ public final class CloudStreamingScreen {
             rp0.s(tidalCardHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(composer, setModifier, tidalCardMaterialized);
             do3 tidalIcon = EclipseUiKt.getWavesIcon();
-            long tidalColor = dw3.e(4278228616L);
+            long tidalColor = ObjectUtils.toColor(4278228616L);
             String tidalSubtitle = tidalEnabled ? "Tidal streaming enabled" : "Enable Tidal streaming";
             boolean managerChanged = composer.i(streamModeManager);
             int disconnectFlags = dirty1 & 0xe;
@@ -426,7 +426,7 @@ public final class CloudStreamingScreen {
                 composer.c0(-514482123);
                 SettingsDivider(composer, 0);
                 do3 wifiIcon = gz7.r();
-                long wifiColor = dw3.e(4279548070L);
+                long wifiColor = ObjectUtils.toColor(4279548070L);
                 String wifiName = tidalWifiQuality.getDisplayName();
                 // The current selection may be missing from these options; the row still shows its
                 // display name.
@@ -448,7 +448,7 @@ public final class CloudStreamingScreen {
                         accentColor, onWifiSelect, composer, shiftedLeft & 0x70000 | 0x1b0 | selectAccentFlags);
                 SettingsDivider(composer, 0);
                 do3 cellularIcon = SettingsIcons.stream();
-                long cellularColor = dw3.e(4294538006L);
+                long cellularColor = ObjectUtils.toColor(4294538006L);
                 String cellularName = tidalCellularQuality.getDisplayName();
                 ArrayList cellularOptions = new ArrayList<>(aa1.Z(tidalQualities, 10));
                 for (TidalQuality quality : (Iterable<TidalQuality>) tidalQualities) {
@@ -466,7 +466,7 @@ public final class CloudStreamingScreen {
                         dirty << 6 & 0x70000 | 0x1b0 | selectAccentFlags);
                 SettingsDivider(composer, 0);
                 do3 videoIcon = VideocamIcon.i();
-                long videoColor = dw3.e(4293675161L);
+                long videoColor = ObjectUtils.toColor(4293675161L);
                 // The music video toggle and the video quality row sit inside the Tidal-enabled
                 // branch, so both are hidden whenever Tidal is off.
                 String videoSubtitle = musicVideosEnabled ? "Official videos offered in the player"
@@ -523,7 +523,7 @@ public final class CloudStreamingScreen {
                         hdIcon = builder.c();
                         k92.b = hdIcon;
                     }
-                    long hdColor = dw3.e(4293675161L);
+                    long hdColor = ObjectUtils.toColor(4293675161L);
                     String selectedResolution = rp0.l(videoQuality, "p");
                     // Resolution options come from StreamModeManager.videoQualities, each labelled
                     // by rp0.l with a "p" suffix, and keep the Integer as their value.
@@ -574,7 +574,7 @@ public final class CloudStreamingScreen {
             // The Apple card is always shown; its quality rows appear only while Apple Music is
             // enabled.
             do3 appleIcon = k92.I();
-            long appleColor = dw3.e(4294720580L);
+            long appleColor = ObjectUtils.toColor(4294720580L);
             String appleSubtitle = appleMusicEnabled ? "Apple Music streaming enabled" : "Enable Apple Music streaming";
             boolean appleToggleKeysChanged = composer.i(streamModeManager) | disconnectFlags == 4;
             Object cachedAppleToggle = composer.Q();
@@ -588,7 +588,7 @@ public final class CloudStreamingScreen {
                 composer.c0(437322436);
                 SettingsDivider(composer, 0);
                 do3 wifiIcon = gz7.r();
-                long wifiColor = dw3.e(4279548070L);
+                long wifiColor = ObjectUtils.toColor(4279548070L);
                 String wifiName = appleWifiQuality.getDisplayName();
                 ArrayList wifiOptions = new ArrayList<>(aa1.Z(appleQualities, 10));
                 for (StreamKeyHolder quality : (Iterable<StreamKeyHolder>) appleQualities) {
@@ -607,7 +607,7 @@ public final class CloudStreamingScreen {
                         accentColor, onWifiSelect, composer, dirty & 0x70000 | 0x1b0 | selectAccentFlags);
                 SettingsDivider(composer, 0);
                 do3 cellularIcon = SettingsIcons.stream();
-                long cellularColor = dw3.e(4294538006L);
+                long cellularColor = ObjectUtils.toColor(4294538006L);
                 String cellularName = appleCellularQuality.getDisplayName();
                 ArrayList cellularOptions = new ArrayList<>(aa1.Z(appleQualities, 10));
                 for (StreamKeyHolder quality : (Iterable<StreamKeyHolder>) appleQualities) {

@@ -78,7 +78,7 @@ public final class ComposableItemLambda implements Function2 {
                 // 36 by 4 size, then the yg7.a shape, then a background of the tertiary text
                 // colour. Reordering these calls changes which size the padding is measured
                 // against.
-                BoxLayout.Box(BackgroundModifier.background(dw3.n(Background.q(PaddingModifiers.paddingSymmetricDefaults(ModifierCompanion.INSTANCE, 0.0F, 10.0F, 1), 36.0F, 4.0F), yg7.a), ThemeColors.textTertiary, BackgroundModifier.RECTANGLE), composerImpl5, 0);
+                BoxLayout.Box(BackgroundModifier.background(ObjectUtils.clip(Background.q(PaddingModifiers.paddingSymmetricDefaults(ModifierCompanion.INSTANCE, 0.0F, 10.0F, 1), 36.0F, 4.0F), yg7.a), ThemeColors.textTertiary, BackgroundModifier.RECTANGLE), composerImpl5, 0);
                 return Unit.INSTANCE;
             case 5:
                 ki1 composer6 = (ki1) obj;
@@ -252,7 +252,7 @@ public final class ComposableItemLambda implements Function2 {
                 }
                 // The colour is built from a fixed literal rather than a theme value, so it does
                 // not follow ThemeColors.
-                SearchScreenKt.AddonIcon(null, 44.0F, k92.I(), dw3.e(4293675161L), composerImpl20, 3126, 0);
+                SearchScreenKt.AddonIcon(null, 44.0F, k92.I(), ObjectUtils.toColor(4293675161L), composerImpl20, 3126, 0);
                 return Unit.INSTANCE;
             case 20:
                 ki1 composer21 = (ki1) obj;

@@ -781,7 +781,7 @@ public abstract class ComposerHelper {
                     composer.c0(-840753175);
                     long retrySize = TextUnits.sp(13);
                     FontWeight semiBoldWeight = FontWeight.SemiBold;
-                    Modifier3 retryModifier = BackgroundModifier.background(dw3.n(base, yg7.a), fa1.c(white, 0.15F), rectangleShape);
+                    Modifier3 retryModifier = BackgroundModifier.background(ObjectUtils.clip(base, yg7.a), fa1.c(white, 0.15F), rectangleShape);
                     boolean retryKeyChanged = composer.i(controller);
                     Object onRetry = composer.Q();
                     if (retryKeyChanged || onRetry == empty) {
@@ -831,7 +831,7 @@ public abstract class ComposerHelper {
                 composer.q(false);
             } else {
                 composer.c0(1148016541);
-                Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F,
+                Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(ObjectUtils.clip(PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F,
                         0.0F, 40.0F, 7), yg7.b(16.0F)), fa1.c(white, 0.08F), rectangleShape), 14.0F, 14.0F);
                 MeasurePolicy cardPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
                 int cardHash = Long.hashCode(composer.T);
@@ -847,7 +847,7 @@ public abstract class ComposerHelper {
                 NodeUpdater.set(composer, setLocals, cardLocals);
                 rp0.s(cardHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(composer, setModifier, cardMaterialized);
-                ImageComposables.asyncImage(nowPlaying.getCoverURL(), null, dw3.n(Background.size(base, 56.0F), yg7.b(10.0F)), cropScale, composer,
+                ImageComposables.asyncImage(nowPlaying.getCoverURL(), null, ObjectUtils.clip(Background.size(base, 56.0F), yg7.b(10.0F)), cropScale, composer,
                         1572912, 4024);
                 SpacedArrangement textSpacing = new SpacedArrangement(3.0F, true, new ContentLambda8(11));
                 Modifier3 textModifier = rowScope.b(base, 1.0F, true);
@@ -1303,7 +1303,7 @@ public abstract class ComposerHelper {
             // shows even when expanded is true.
             if (expanded && (String) talkTextState.getValue() != null) {
                 composer.c0(-1730286666);
-                Modifier3 cardModifier = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(base, 24.0F, 0.0F, 2), yg7.b(18.0F)), fa1.c(fa1.b, 0.72F),
+                Modifier3 cardModifier = BackgroundModifier.background(ObjectUtils.clip(PaddingModifiers.paddingSymmetricDefaults(base, 24.0F, 0.0F, 2), yg7.b(18.0F)), fa1.c(fa1.b, 0.72F),
                         rectangleShape);
                 boolean collapseKeyChanged = composer.i(controller);
                 Object onCollapse = composer.Q();
@@ -1356,7 +1356,7 @@ public abstract class ComposerHelper {
                     long skipSize = TextUnits.sp(12);
                     FontWeight semiBoldWeight = FontWeight.SemiBold;
                     HorizontalAlignment endAlignment = Alignment.END;
-                    Modifier3 skipModifier = BackgroundModifier.background(dw3.n(new jh3(endAlignment), yg7.a), fa1.c(white, 0.1F), rectangleShape);
+                    Modifier3 skipModifier = BackgroundModifier.background(ObjectUtils.clip(new jh3(endAlignment), yg7.a), fa1.c(white, 0.1F), rectangleShape);
                     boolean skipKeyChanged = composer.i(controller);
                     Object onSkip = composer.Q();
                     if (skipKeyChanged || onSkip == empty) {
@@ -1374,7 +1374,7 @@ public abstract class ComposerHelper {
                 composer.q(false);
             } else {
                 composer.c0(-1728550542);
-                Modifier3 pillModifier = BackgroundModifier.background(dw3.n(base, yg7.a), fa1.c(fa1.b, 0.6F), rectangleShape);
+                Modifier3 pillModifier = BackgroundModifier.background(ObjectUtils.clip(base, yg7.a), fa1.c(fa1.b, 0.6F), rectangleShape);
                 boolean expandKeyChanged = composer.i(controller);
                 Object onExpand = composer.Q();
                 if (expandKeyChanged || onExpand == empty) {

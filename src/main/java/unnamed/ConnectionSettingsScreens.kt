@@ -170,7 +170,7 @@ object ConnectionSettingsScreens {
     }
 
     private fun appleMusicRows(list: SectionBuilder, manager: StreamModeManager, enabled: Boolean, wifi: StreamKeyHolder, cellular: StreamKeyHolder) {
-        toggleRow(list, k92.I(), dw3.e(4294720580L), "Apple Music", if (enabled) "Apple Music streaming enabled" else "Enable Apple Music streaming",
+        toggleRow(list, k92.I(), ObjectUtils.toColor(4294720580L), "Apple Music", if (enabled) "Apple Music streaming enabled" else "Enable Apple Music streaming",
             enabled) { manager.setAppleMusicEnabled(it) }
         if (enabled) {
             dropdownRow(list, "WiFi Quality", wifi.displayName, StreamKeyHolder.values().map { l36(it, it.displayName) }, wifi) {

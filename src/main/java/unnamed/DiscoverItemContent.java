@@ -59,7 +59,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     boolean selected = Intrinsics.areEqual((ListEntry) this.selectedState.getValue(), entry);
                     // The selected row gets the accent at 0.1 alpha as background; others get
                     // fa1.i.
-                    Modifier3 background = BackgroundModifier.background(dw3.n(Background.fillMaxWidth(modifier, 1.0F), yg7.b(10.0F)), selected ? fa1.c(accent, 0.1F) : fa1.i, BackgroundModifier.RECTANGLE);
+                    Modifier3 background = BackgroundModifier.background(ObjectUtils.clip(Background.fillMaxWidth(modifier, 1.0F), yg7.b(10.0F)), selected ? fa1.c(accent, 0.1F) : fa1.i, BackgroundModifier.RECTANGLE);
                     boolean entryChanged = composerImpl.i(entry);
                     Object onClick = composerImpl.Q();
                     // The click action is remembered across recompositions and rebuilt only when
@@ -149,7 +149,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     Track track = (Track) items.get(index);
                     composerImpl.c0(1218136873);
                     boolean selected = Intrinsics.areEqual((Track) this.selectedState.getValue(), track);
-                    Modifier3 background = BackgroundModifier.background(dw3.n(Background.fillMaxWidth(modifier, 1.0F), yg7.b(10.0F)), selected ? fa1.c(accent, 0.1F) : fa1.i, BackgroundModifier.RECTANGLE);
+                    Modifier3 background = BackgroundModifier.background(ObjectUtils.clip(Background.fillMaxWidth(modifier, 1.0F), yg7.b(10.0F)), selected ? fa1.c(accent, 0.1F) : fa1.i, BackgroundModifier.RECTANGLE);
                     // Tracks are compared with g rather than i as in the entry branch; either way
                     // a changed track replaces the stored action.
                     boolean trackChanged = composerImpl.g(track);
@@ -218,7 +218,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     CornerShape circle = yg7.a;
                     // A swatch matching the selected color gets a 2-unit accent border; the others
                     // get a 1-unit border at 0.2 alpha.
-                    Modifier3 swatchModifier = BackgroundModifier.background(dw3.n(swatch, circle), color, BackgroundModifier.RECTANGLE)
+                    Modifier3 swatchModifier = BackgroundModifier.background(ObjectUtils.clip(swatch, circle), color, BackgroundModifier.RECTANGLE)
                             .c(fa1.d(color, ((fa1) this.selectedState.getValue()).a) ? BorderModifiers.border(modifier, 2.0F, accent, circle)
                             : BorderModifiers.border(modifier, 1.0F, fa1.c(fa1.e, 0.2F), circle));
                     boolean colorChanged = composerImpl.f(color);

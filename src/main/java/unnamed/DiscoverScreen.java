@@ -84,7 +84,7 @@ public final class DiscoverScreen {
             NodeUpdater.set(impl, setModifier, actionsNode);
             // The chip background is the accent colour at 16% alpha, and the chip is at least 44
             // units tall so it is easy to tap.
-            Modifier3 surpriseModifier = PaddingModifiers.paddingSymmetric(Background.heightIn(EffectHelpers.clickable(BackgroundModifier.background(dw3.n(base, yg7.a), fa1.c(accentColor, 0.16F), BackgroundModifier.RECTANGLE), false, null, onSurprise, 15), 44.0F,
+            Modifier3 surpriseModifier = PaddingModifiers.paddingSymmetric(Background.heightIn(EffectHelpers.clickable(BackgroundModifier.background(ObjectUtils.clip(base, yg7.a), fa1.c(accentColor, 0.16F), BackgroundModifier.RECTANGLE), false, null, onSurprise, 15), 44.0F,
                     0.0F, 2), 16.0F, 10.0F);
             MeasurePolicy surprisePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int surpriseHash = Long.hashCode(impl.T);

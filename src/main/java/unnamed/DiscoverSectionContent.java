@@ -118,7 +118,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                         }
                         Modifier3 weighted = Background.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 100.0F);
                         float cornerRadius = ItemsKt.cardRadius;
-                        Modifier3 clipped = dw3.n(weighted, yg7.b(cornerRadius));
+                        Modifier3 clipped = ObjectUtils.clip(weighted, yg7.b(cornerRadius));
                         fa1[] gradientColors = new fa1[2];
                         long gradientStart = command.gradientStart;
                         gradientColors[0] = new fa1(gradientStart);

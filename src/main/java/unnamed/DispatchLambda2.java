@@ -471,7 +471,7 @@ public final class DispatchLambda2 implements Function2 {
                             composerImpl.m0(onSupporter);
                         }
                         SettingsUi.NavigationRow(54, 0, composerImpl, (Function0) onSupporter, "Supporter", "Badge, frames, name styles, app icon");
-                        Modifier3 background = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetric(modifier, Texts.horizontalPadding, Texts.horizontalPadding), yg7.a), fa1.e, BackgroundModifier.RECTANGLE);
+                        Modifier3 background = BackgroundModifier.background(ObjectUtils.clip(PaddingModifiers.paddingSymmetric(modifier, Texts.horizontalPadding, Texts.horizontalPadding), yg7.a), fa1.e, BackgroundModifier.RECTANGLE);
                         Object onSignOut = composerImpl.Q();
                         // The sign-out handler only flips the dialog state and is created once.
                         if (onSignOut == emptyMarker) {

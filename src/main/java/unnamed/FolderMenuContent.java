@@ -119,7 +119,7 @@ public final class FolderMenuContent implements Function3 {
             composer.c0(1794245176);
             // Folders have no cover, so a 48dp box matching the playlist cover size holds a 22dp
             // folder icon instead.
-            Modifier3 iconBoxModifier = BackgroundModifier.background(dw3.n(Background.size(modifier, 48.0F), yg7.b(MenuSheetTokens.q)), MenuSheetTokens.d, defaultShape);
+            Modifier3 iconBoxModifier = BackgroundModifier.background(ObjectUtils.clip(Background.size(modifier, 48.0F), yg7.b(MenuSheetTokens.q)), MenuSheetTokens.d, defaultShape);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int boxKey = Long.hashCode(composer.T);
             f76 boxLocals = composer.m();

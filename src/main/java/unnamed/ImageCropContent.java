@@ -91,13 +91,13 @@ public final class ImageCropContent implements Function2 {
             long textColor = fa1.e;
             long dimmedColor = fa1.c(textColor, 0.8F);
             long cancelSize = TextUnits.sp(15);
-            Modifier3 cancelShape = dw3.n(modifier, yg7.b(20.0F));
+            Modifier3 cancelShape = ObjectUtils.clip(modifier, yg7.b(20.0F));
             boolean cropEnabled = false;
             Texts.text("Cancel", PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(cancelShape, false, null, onCancel, 15), 18.0F, 10.0F), dimmedColor, cancelSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
             long cropSize = TextUnits.sp(15);
             FontWeight weight = FontWeight.Bold;
-            Modifier3 cropBackground = BackgroundModifier.background(dw3.n(modifier, yg7.b(22.0F)), timestamp, shape);
+            Modifier3 cropBackground = BackgroundModifier.background(ObjectUtils.clip(modifier, yg7.b(22.0F)), timestamp, shape);
             // Crop is clickable only once a bitmap has been loaded.
             if ((Bitmap) bitmapState.getValue() != null) {
                 cropEnabled = true;

@@ -382,7 +382,7 @@ fun nowPlayingCard(track: wy3?, rawComposer: ki1, changed: Int) {
         val base = ModifierCompanion.INSTANCE
 
         val boxModifier = BackgroundModifier.background(
-            dw3.n(Background.size(base, 260.0f), yg7.b(16.0f)),
+            ObjectUtils.clip(Background.size(base, 260.0f), yg7.b(16.0f)),
             ThemeColors2.colorTertiary,
             BackgroundModifier.RECTANGLE
         )
@@ -552,7 +552,7 @@ fun playControls(
         by9.g(onPrevious, Background.size(base, 48.0f), false, null, null, j74.s, composer, ((dirty shr 15) and 0xe) or 0x180030, 60)
 
         val buttonModifier = BackgroundModifier.background(
-            dw3.n(Background.size(base, 64.0f), yg7.a),
+            ObjectUtils.clip(Background.size(base, 64.0f), yg7.a),
             color,
             BackgroundModifier.RECTANGLE
         )
@@ -764,7 +764,7 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
     if (composer.T(dirty and 1, (dirty and 0x93) != 146)) {
         val base = ModifierCompanion.INSTANCE
 
-        val sectionModifier = dw3.n(
+        val sectionModifier = ObjectUtils.clip(
             BackgroundModifier.background(
                 Background.heightIn(Background.fillMaxWidth(base, 1.0f), 0.0f, 200.0f, 1),
                 ThemeColors2.colorSecondary,
@@ -910,7 +910,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
         NodeUpdater.set(composer, setModifier, nodeModifier)
 
         val artworkModifier = BackgroundModifier.background(
-            dw3.n(Background.size(base, 40.0f), yg7.b(6.0f)),
+            ObjectUtils.clip(Background.size(base, 40.0f), yg7.b(6.0f)),
             ThemeColors2.colorTertiary,
             BackgroundModifier.RECTANGLE
         )

@@ -71,7 +71,7 @@ public abstract class LyricsComposablesKt {
                 // produce an invalid colour.
                 mh = BackgroundModifier.background(mh, fa1.c(textColor, RangesKt.coerceIn((float) box.backgroundAlpha, 0.0F, 1.0F)), colorSpace);
             }
-            Modifier3 boxModifier = PaddingModifiers.padding(dw3.n(mh, colorSpace), (float) box.padding);
+            Modifier3 boxModifier = PaddingModifiers.padding(ObjectUtils.clip(mh, colorSpace), (float) box.padding);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 locals = composerImpl.m();

@@ -401,7 +401,7 @@ public abstract class MusicScreens {
                     : resolvedColor == ColorScheme.GREEN ? Texts.accentGreen : fa1.e;
             // Selected labels use fa1.b for their text; unselected ones use textPrimary.
             long textColor = selected ? fa1.b : Texts.textPrimary;
-            Modifier3 modifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(BackgroundModifier.background(dw3.n(ModifierCompanion.INSTANCE, yg7.a), background, BackgroundModifier.RECTANGLE), false, null, onClick, 15),
+            Modifier3 modifier = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(BackgroundModifier.background(ObjectUtils.clip(ModifierCompanion.INSTANCE, yg7.a), background, BackgroundModifier.RECTANGLE), false, null, onClick, 15),
                     14.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int boxHash = Long.hashCode(impl.T);
@@ -439,7 +439,7 @@ public abstract class MusicScreens {
         impl.e0(1492861149);
         if (impl.T(changed & 1, (changed & 3) != 2)) {
             Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 modifier = EffectHelpers.clickable(BackgroundModifier.background(dw3.n(Background.size(modifierCompanion, 32.0F), yg7.a), Texts.surfaceVariant, BackgroundModifier.RECTANGLE),
+            Modifier3 modifier = EffectHelpers.clickable(BackgroundModifier.background(ObjectUtils.clip(Background.size(modifierCompanion, 32.0F), yg7.a), Texts.surfaceVariant, BackgroundModifier.RECTANGLE),
                     false, null, onClick, 15);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int boxHash = Long.hashCode(impl.T);

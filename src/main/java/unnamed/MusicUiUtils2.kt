@@ -1326,7 +1326,7 @@ object MusicUiUtils2 {
             NodeUpdater.set(comp, setLocalMap, barLocalMap)
             rp0.s(barHash, comp, setHash, comp, setCompositeKey)
             NodeUpdater.set(comp, setModifier, barMaterialized)
-            val backBase = dw3.n(Background.size(modifierBase, 44.0f), yg7.a)
+            val backBase = ObjectUtils.clip(Background.size(modifierBase, 44.0f), yg7.a)
             val backProgressChanged = comp.g(headerProgress)
             var backBackground = comp.Q()
             if (backProgressChanged || backBackground === empty) {

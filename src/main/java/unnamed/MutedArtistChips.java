@@ -42,7 +42,7 @@ public final class MutedArtistChips implements Function3 {
                   Iterator iterator = CollectionsKt.sortedWith((List) snoozedState.getValue(), new ValueComparator(29)).iterator();
                   while (iterator.hasNext()) {
                      String label = ((SnoozedArtist) iterator.next()).name;
-                     Modifier3 chipBackground = BackgroundModifier.background(dw3.n(modifierCompanion, yg7.a(50)), fa1.c(fa1.e, 0.1F), BackgroundModifier.RECTANGLE);
+                     Modifier3 chipBackground = BackgroundModifier.background(ObjectUtils.clip(modifierCompanion, yg7.a(50)), fa1.c(fa1.e, 0.1F), BackgroundModifier.RECTANGLE);
                      boolean changed = impl.i(preferences) | impl.g(label);
                      Object onRemove = impl.Q();
                      if (changed || onRemove == empty) {

@@ -67,7 +67,7 @@ public final class NowPlayingCoverTitleRow implements Function2 {
                 NodeUpdater.set(composer, setModifier, rowMaterialized);
                 // The artwork is a 64-unit square clipped with an 8-unit corner radius,
                 // over a white background at 6% opacity.
-                Modifier3 clipped = dw3.n(Background.size(modifierCompanion, 64.0F), yg7.b(8.0F));
+                Modifier3 clipped = ObjectUtils.clip(Background.size(modifierCompanion, 64.0F), yg7.b(8.0F));
                 long white = fa1.e;
                 Modifier3 artworkModifier = BackgroundModifier.background(clipped, fa1.c(white, 0.06F), BackgroundModifier.RECTANGLE);
                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);

@@ -26,9 +26,9 @@ public final class OfflineModeBanner implements Function3 {
         fa1[] gradientColors = new fa1[2];
         // Both gradient stops share one base color at different alphas, 0.9 to 0.7, so the banner
         // fades slightly from start to end.
-        long startColor = fa1.c(dw3.e(4294940672L), 0.9F);
+        long startColor = fa1.c(ObjectUtils.toColor(4294940672L), 0.9F);
         gradientColors[0] = new fa1(startColor);
-        long endColor = fa1.c(dw3.e(4294940672L), 0.7F);
+        long endColor = fa1.c(ObjectUtils.toColor(4294940672L), 0.7F);
         gradientColors[1] = new fa1(endColor);
         Modifier3 modifierE = PaddingModifiers.paddingSymmetric(ComposableLambda3.headerPadding(BackgroundModifier.background(modifierG, u1a.C(CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6)), 16.0F, 10.0F);
         VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;

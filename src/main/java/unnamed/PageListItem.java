@@ -71,7 +71,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         long accentColor = fa1.e;
         Modifier3 fillMax = ModifierCompanion.INSTANCE;
         // Favourite rows get a 0.1 alpha accent background instead of 0.05.
-        Modifier3 pageRowBaseMod = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(Background.fillMaxWidth(fillMax, 1.0f), yg7.b(14.0f)),
+        Modifier3 pageRowBaseMod = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(ObjectUtils.clip(Background.fillMaxWidth(fillMax, 1.0f), yg7.b(14.0f)),
                 fa1.c(accentColor, isFav ? 0.1f : 0.05f), BackgroundModifier.RECTANGLE), 12.0f, 10.0f);
 
         MeasurePolicy pageRowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0f, true,
@@ -94,7 +94,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
 
         do3 starVector = isFav ? gf9.A() : xe2.R();
         long starTint = isFav ? highlightColor : fa1.c(accentColor, 0.3f);
-        Modifier3 starMod = dw3.n(Background.size(fillMax, 18.0f), yg7.a);
+        Modifier3 starMod = ObjectUtils.clip(Background.size(fillMax, 18.0f), yg7.a);
         // Each click callback is cached in the slot table and rebuilt only when its callback or
         // the page changes, or when the slot still holds the empty marker ji1.a.
         boolean favClickChanged = rc.g(this.onPageClick) | rc.i(page);
@@ -154,7 +154,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
             FontWeight maskWeightBold = FontWeight.Bold;
             long maskTint = fa1.h;
             TimelineSource maskRoundShape = BackgroundModifier.RECTANGLE;
-            Modifier3 maskBadgePaddedMod = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(fillMax,
+            Modifier3 maskBadgePaddedMod = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(ObjectUtils.clip(fillMax,
                     yg7.a), fa1.c(maskTint, 0.15f), maskRoundShape), 5.0f, 2.0f);
             Texts.text("MASK", maskBadgePaddedMod, maskTint, maskFont, null, maskWeightBold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, rc, 1597830, 0, 262056);

@@ -33,7 +33,7 @@ public final class PanelToggles {
         }
         if (comp.T(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier3 base = ModifierCompanion.INSTANCE;
-            Modifier3 button = EffectHelpers.clickable(BackgroundModifier.background(dw3.n(Background.size(base, 36.0F), yg7.a), selected ? fa1.c(fa1.e, 0.2F) : fa1.i,
+            Modifier3 button = EffectHelpers.clickable(BackgroundModifier.background(ObjectUtils.clip(Background.size(base, 36.0F), yg7.a), selected ? fa1.c(fa1.e, 0.2F) : fa1.i,
                     BackgroundModifier.RECTANGLE), false, null, onClick, 15);
             // Selected-state semantics are rebuilt only when the selected flag's change bits read
             // "changed".

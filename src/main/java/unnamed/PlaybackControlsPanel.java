@@ -30,7 +30,7 @@ import kotlin.ranges.RangesKt;
  */
 public final class PlaybackControlsPanel {
     /** The green of the controls' device tint while another device plays (moved out of PlayerScreens). */
-    public static final long accentColor = dw3.f(0.11F, 0.73F, 0.33F, 0.0F, 24);
+    public static final long accentColor = ObjectUtils.toArgb(0.11F, 0.73F, 0.33F, 0.0F, 24);
     public static final List losslessCodecs = CollectionsKt.listOf(new String[]{"FLAC", "ALAC", "WAV", "AIFF", "PCM"});
     public static final Regex bitDepthPattern = new Regex("(\\d+)-bit");
     public static final Regex sampleRatePattern = new Regex("([\\d.]+)kHz");
@@ -137,13 +137,13 @@ public final class PlaybackControlsPanel {
             NodeUpdater.set(comp, ComposeNodeKeys.setModifier, materialized);
             Modifier3 track = Background.height(Background.fillMaxWidth(base, 1.0F), ((ha2) barHeight.getValue()).q);
             CornerShape pill = yg7.a;
-            Modifier3 clippedTrack = dw3.n(track, pill);
+            Modifier3 clippedTrack = ObjectUtils.clip(track, pill);
             long white = fa1.e;
             long trackColor = fa1.c(white, ((Number) trackAlpha.getValue()).floatValue());
             TimelineSource rectangle = BackgroundModifier.RECTANGLE;
             // The track is drawn first and the fill second, so the fill paints over it.
             BoxLayout.Box(BackgroundModifier.background(clippedTrack, trackColor, rectangle), comp, 0);
-            BoxLayout.Box(BackgroundModifier.background(dw3.n(Background.height(Background.fillMaxWidth(base, fraction), ((ha2) barHeight.getValue()).q), pill),
+            BoxLayout.Box(BackgroundModifier.background(ObjectUtils.clip(Background.height(Background.fillMaxWidth(base, fraction), ((ha2) barHeight.getValue()).q), pill),
                     fa1.c(white, ((Number) fillAlpha.getValue()).floatValue()), rectangle), comp, 0);
             comp.q(true);
         } else {
@@ -348,7 +348,7 @@ public final class PlaybackControlsPanel {
             NodeUpdater.set(comp, setModifier, previousCellMaterialized);
             Modifier3 buttonBase = Background.size(base, buttonSize);
             CornerShape circle = yg7.a;
-            Modifier3 previousButton = EffectHelpers.clickable(dw3.n(buttonBase, circle), false, null, onPrevious, 15);
+            Modifier3 previousButton = EffectHelpers.clickable(ObjectUtils.clip(buttonBase, circle), false, null, onPrevious, 15);
             MeasurePolicy previousButtonPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int previousButtonHash = Long.hashCode(comp.T);
             f76 previousButtonLocals = comp.m();
@@ -384,7 +384,7 @@ public final class PlaybackControlsPanel {
             NodeUpdater.set(comp, setLocals, playCellLocals);
             rp0.s(playCellHash, comp, setKeyHash, comp, applyKeyHash);
             NodeUpdater.set(comp, setModifier, playCellMaterialized);
-            Modifier3 playButton = EffectHelpers.clickable(dw3.n(Background.size(base, buttonSize), circle), false, null, onPlayPause, 15);
+            Modifier3 playButton = EffectHelpers.clickable(ObjectUtils.clip(Background.size(base, buttonSize), circle), false, null, onPlayPause, 15);
             MeasurePolicy playButtonPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int playButtonHash = Long.hashCode(comp.T);
             f76 playButtonLocals = comp.m();
@@ -434,7 +434,7 @@ public final class PlaybackControlsPanel {
             NodeUpdater.set(comp, setLocals, nextCellLocals);
             rp0.s(nextCellHash, comp, setKeyHash, comp, applyKeyHash);
             NodeUpdater.set(comp, setModifier, nextCellMaterialized);
-            Modifier3 nextButton = EffectHelpers.clickable(dw3.n(Background.size(base, buttonSize), circle), false, null, onNext, 15);
+            Modifier3 nextButton = EffectHelpers.clickable(ObjectUtils.clip(Background.size(base, buttonSize), circle), false, null, onNext, 15);
             MeasurePolicy nextButtonPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int nextButtonHash = Long.hashCode(comp.T);
             f76 nextButtonLocals = comp.m();
@@ -943,7 +943,7 @@ public final class PlaybackControlsPanel {
             if ((Boolean) expanded.getValue() && detail != null) {
                 text = detail;
             }
-            Modifier3 bordered = BorderModifiers.border(dw3.n(modifier, yg7.b(4.0F)), 1.0F, fa1.c(fa1.e, 0.35F), yg7.b(4.0F));
+            Modifier3 bordered = BorderModifiers.border(ObjectUtils.clip(modifier, yg7.b(4.0F)), 1.0F, fa1.c(fa1.e, 0.35F), yg7.b(4.0F));
             Modifier3 clickable = ModifierCompanion.INSTANCE;
             if (detail != null) {
                 comp.c0(1608595169);
@@ -1103,7 +1103,7 @@ public final class PlaybackControlsPanel {
             NodeUpdater.set(comp, setLocals, trackLocals);
             rp0.s(trackHash, comp, setKeyHash, comp, applyKeyHash);
             NodeUpdater.set(comp, setModifier, trackMaterialized);
-            Modifier3 track = BackgroundModifier.background(dw3.n(Background.height(Background.fillMaxWidth(base, 1.0F), 3.0F), yg7.b(1.5F)), fa1.c(white, 0.15F), BackgroundModifier.RECTANGLE);
+            Modifier3 track = BackgroundModifier.background(ObjectUtils.clip(Background.height(Background.fillMaxWidth(base, 1.0F), 3.0F), yg7.b(1.5F)), fa1.c(white, 0.15F), BackgroundModifier.RECTANGLE);
             MeasurePolicy fillPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int fillHash = Long.hashCode(comp.T);
             f76 fillLocals = comp.m();

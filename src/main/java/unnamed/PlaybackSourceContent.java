@@ -251,7 +251,7 @@ public final class PlaybackSourceContent implements Function3 {
                // icon of addon, which may be a different addon from the one selected.
                if (Intrinsics.areEqual((String) selectedSource.getValue(), "provider:am")) {
                   composer.c0(-1920599346);
-                  SourcePickerUi.sourceIcon(null, 32.0F, PlaceholderScreen.musicLogo(), dw3.e(4293675161L), composer, 3126, 0);
+                  SourcePickerUi.sourceIcon(null, 32.0F, PlaceholderScreen.musicLogo(), ObjectUtils.toColor(4293675161L), composer, 3126, 0);
                   composer.q(false);
                } else {
                   composer.c0(-1920371093);

@@ -44,7 +44,7 @@ public abstract class PlayerScreens {
     public static final long hslToColor(float[] hsv) {
         float hue = hsv[0] * 360.0F;
         float saturation = hsv[1];
-        return dw3.c(Color.HSVToColor(new float[]{hue, saturation > 0.78F ? 0.78F : saturation,
+        return ColorKt.fromArgb(Color.HSVToColor(new float[]{hue, saturation > 0.78F ? 0.78F : saturation,
                 RangesKt.coerceIn(hsv[2] * 0.24F + 0.12F, 0.16F, 0.36F)}));
     }
 
@@ -921,7 +921,7 @@ public abstract class PlayerScreens {
         }
         if (comp.T(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier3 base = ModifierCompanion.INSTANCE;
-            Modifier3 button = EffectHelpers.clickable(BackgroundModifier.background(dw3.n(Background.size(base, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), BackgroundModifier.RECTANGLE), false, null,
+            Modifier3 button = EffectHelpers.clickable(BackgroundModifier.background(ObjectUtils.clip(Background.size(base, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), BackgroundModifier.RECTANGLE), false, null,
                     onClick, 15);
             MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(comp.T);
@@ -1057,7 +1057,7 @@ public abstract class PlayerScreens {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(comp, setModifier, materialized);
             Modifier3 base = ModifierCompanion.INSTANCE;
-            Modifier3 frame = BackgroundModifier.background(dw3.n(gf9.m(base, ratio, false), yg7.b(12.0F)), fa1.b, BackgroundModifier.RECTANGLE);
+            Modifier3 frame = BackgroundModifier.background(ObjectUtils.clip(gf9.m(base, ratio, false), yg7.b(12.0F)), fa1.b, BackgroundModifier.RECTANGLE);
             MeasurePolicy framePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int frameHash = Long.hashCode(comp.T);
             f76 frameLocals = comp.m();
@@ -1150,7 +1150,7 @@ public abstract class PlayerScreens {
                 comp.m0(cachedTimeout);
             }
             EffectHelpers.LaunchedEffect(comp, (Function2) cachedTimeout, loadingValue);
-            Modifier3 background = BackgroundModifier.background(dw3.n(Background.size(modifier, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), BackgroundModifier.RECTANGLE);
+            Modifier3 background = BackgroundModifier.background(ObjectUtils.clip(Background.size(modifier, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), BackgroundModifier.RECTANGLE);
             boolean clickEnabled = !(Boolean) loading.getValue();
             boolean playerChanged = comp.i(player);
             Object cachedClick = comp.Q();

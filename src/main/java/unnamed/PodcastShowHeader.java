@@ -112,7 +112,7 @@ public final class PodcastShowHeader implements Function3 {
             NodeUpdates.updateKeyHash(rowKeyHash, composer, hashSetter, composer, childrenUpdate);
             NodeUpdater.set(composer, modifierSetter, rowMaterialized);
             TimelineSource pillShape = Shapes.pillShape;
-            Modifier3 playClip = dw3.n(modifier, pillShape);
+            Modifier3 playClip = ObjectUtils.clip(modifier, pillShape);
             // An empty episode list dims the play pill to half alpha. The clickable below is
             // disabled by the same test, so the look and the behaviour stay in step.
             long playBackground = ((List) itemsState.getValue()).isEmpty() ? ColorKt.withAlpha(textColor, 0.5F) : textColor;
@@ -153,7 +153,7 @@ public final class PodcastShowHeader implements Function3 {
             // Closes the play button row. The second q(true) after the follow button closes the
             // follow row, and the one after that closes the outer action row.
             composer.q(true);
-            Modifier3 followBackground = BackgroundModifier.background(dw3.n(modifier, pillShape), ColorKt.withAlpha(textColor, 0.15F), backgroundShape);
+            Modifier3 followBackground = BackgroundModifier.background(ObjectUtils.clip(modifier, pillShape), ColorKt.withAlpha(textColor, 0.15F), backgroundShape);
             // A non-short-circuit | is used so both composer.i and composer.g are called on every
             // pass. Each call compares and records its own slot, and skipping one would shift the
             // slots that follow.

@@ -57,7 +57,7 @@ public final class ProfileHeaderContent implements Function3 {
                         fa1[] colors = new fa1[2];
                         // The header gradient runs from this fixed colour at the top to the theme
                         // background at the bottom.
-                        long topColor = dw3.e(4282668138L);
+                        long topColor = ObjectUtils.toColor(4282668138L);
                         colors[0] = new fa1(topColor);
                         long bottomColor = AppTheme.background;
                         colors[1] = new fa1(bottomColor);
@@ -88,7 +88,7 @@ public final class ProfileHeaderContent implements Function3 {
                         NodeUpdater.reconcile(composer, setDefaults);
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, columnMaterialized);
-                        Modifier3 backModifier = dw3.n(Background.size(PaddingModifiers.paddingSidesDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F), yg7.a);
+                        Modifier3 backModifier = ObjectUtils.clip(Background.size(PaddingModifiers.paddingSidesDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F), yg7.a);
                         boolean actionsChanged = composer.g(actions);
                         Object onBack = composer.Q();
                         if (actionsChanged || onBack == empty) {
@@ -204,7 +204,7 @@ public final class ProfileHeaderContent implements Function3 {
                         NodeUpdater.set(composer, setLocals, actionsRowLocals);
                         rp0.s(actionsRowHash, composer, setHash, composer, setDefaults);
                         NodeUpdater.set(composer, setModifier, actionsRowMaterialized);
-                        Modifier3 editBorder = BorderModifiers.border(dw3.n(base, yg7.b(20.0F)), 1.0F, AppTheme.outlineColor, yg7.b(20.0F));
+                        Modifier3 editBorder = BorderModifiers.border(ObjectUtils.clip(base, yg7.b(20.0F)), 1.0F, AppTheme.outlineColor, yg7.b(20.0F));
                         Object onEdit = composer.Q();
                         // The edit handler captures only editState, so it is built once and never
                         // rebuilt.

@@ -78,7 +78,7 @@ public final class ProfileStepper {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(comp, setModifier, nodeModifier);
             BoxAlignment center = Alignment.CENTER;
-            Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(Background.size(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), BackgroundModifier.RECTANGLE);
+            Modifier3 badgeModifier = BackgroundModifier.background(ObjectUtils.clip(Background.size(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), BackgroundModifier.RECTANGLE);
             MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
             f76 badgeLocals = comp.m();
@@ -267,7 +267,7 @@ public final class ProfileStepper {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(comp, setModifier, nodeModifier);
             BoxAlignment center = Alignment.CENTER;
-            Modifier3 badgeShape = dw3.n(Background.size(base, 80.0F), yg7.a);
+            Modifier3 badgeShape = ObjectUtils.clip(Background.size(base, 80.0F), yg7.a);
             long badgeColor = fa1.c(accent, 0.2F);
             TimelineSource rectangleShape = BackgroundModifier.RECTANGLE;
             Modifier3 badgeModifier = BackgroundModifier.background(badgeShape, badgeColor, rectangleShape);
@@ -312,7 +312,7 @@ public final class ProfileStepper {
                     null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, comp, 24966, 0, 261098);
             comp.q(true);
             SpacedArrangement cardSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
-            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BorderModifiers.border(BackgroundModifier.background(dw3.n(Background.fillMaxWidth(base, 1.0F), yg7.b(16.0F)), fa1.c(textColor, 0.08F),
+            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BorderModifiers.border(BackgroundModifier.background(ObjectUtils.clip(Background.fillMaxWidth(base, 1.0F), yg7.b(16.0F)), fa1.c(textColor, 0.08F),
                     rectangleShape), 1.0F, fa1.c(textColor, 0.1F), yg7.b(16.0F)), 20.0F, 20.0F);
             MeasurePolicy cardColumn = Theme.columnMeasurePolicy(cardSpacing, Alignment.START, comp, 6);
             int cardKeyHash = Long.hashCode(comp.T);
@@ -356,7 +356,7 @@ public final class ProfileStepper {
             NodeUpdater.set(comp, setLocals, agreeLocals);
             rp0.s(agreeKeyHash, comp, setKeyHash, comp, applyKeyHash);
             NodeUpdater.set(comp, setModifier, agreeNodeModifier);
-            Modifier3 checkboxFill = BackgroundModifier.background(dw3.n(Background.size(base, 24.0F), yg7.b(6.0F)),
+            Modifier3 checkboxFill = BackgroundModifier.background(ObjectUtils.clip(Background.size(base, 24.0F), yg7.b(6.0F)),
                     ((Boolean) agreedState.getValue()).booleanValue() ? accent : fa1.i, rectangleShape);
             // The accent is reused as the checkbox border colour. When the box is unchecked, it is
             // replaced with a faint text colour so the border stays visible on the transparent
@@ -453,7 +453,7 @@ public final class ProfileStepper {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(comp, setModifier, nodeModifier);
             BoxAlignment center = Alignment.CENTER;
-            Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(Background.size(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), BackgroundModifier.RECTANGLE);
+            Modifier3 badgeModifier = BackgroundModifier.background(ObjectUtils.clip(Background.size(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), BackgroundModifier.RECTANGLE);
             MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
             f76 badgeLocals = comp.m();
@@ -627,7 +627,7 @@ public final class ProfileStepper {
             NodeUpdater.setKeyHash(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(comp, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(comp, ComposeNodeKeys.setModifier, nodeModifier);
-            Modifier3 backShape = dw3.n(Background.size(base, 44.0F), yg7.a);
+            Modifier3 backShape = ObjectUtils.clip(Background.size(base, 44.0F), yg7.a);
             long textColor = fa1.e;
             by9.g(onBack, BackgroundModifier.background(backShape, fa1.c(textColor, 0.1F), BackgroundModifier.RECTANGLE), false, null, null,
                     ComposableLambda3.composableLambda(2063346066, new StepHeaderIcon(step, 2), comp), comp, dirty >> 3 & 0xe | 0x180000, 60);

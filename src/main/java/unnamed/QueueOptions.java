@@ -77,7 +77,7 @@ public final class QueueOptions {
             float backgroundAlpha = !enabled ? 0.06F : selected ? 0.22F : 0.09F;
             float iconAlpha = !enabled ? 0.25F : selected ? 1.0F : 0.6F;
             Modifier3 base = ModifierCompanion.INSTANCE;
-            Modifier3 clipped = dw3.n(rowScope.b(base, 1.0F, true), yg7.a);
+            Modifier3 clipped = ObjectUtils.clip(rowScope.b(base, 1.0F, true), yg7.a);
             long white = fa1.e;
             Modifier3 button = EffectHelpers.clickable(BackgroundModifier.background(clipped, fa1.c(white, backgroundAlpha), BackgroundModifier.RECTANGLE), enabled, null, onClick, 14);
             int selectedChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;

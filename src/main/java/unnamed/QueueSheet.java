@@ -320,7 +320,7 @@ public final class QueueSheet {
             String coverUrl = info.coverUrl;
             // The cover falls back to the song's own URL when the resolver has none.
             ImageComposables.asyncImage(coverUrl == null ? song.getCoverURL() : coverUrl, null,
-                    dw3.n(Background.size(base, 44.0F), yg7.b(6.0F)), ContentScales.CROP, comp, 0, 0);
+                    ObjectUtils.clip(Background.size(base, 44.0F), yg7.b(6.0F)), ContentScales.CROP, comp, 0, 0);
             if (!(1.0F > 0.0)) {
                 Failures.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -378,7 +378,7 @@ public final class QueueSheet {
             SongInfoExtras.show(song.getTitle(), song.getArtist(), 0.0F, comp, 0);
             if (isCurrent) {
                 comp.c0(-915097252);
-                Modifier3 dot = BackgroundModifier.background(dw3.n(Background.size(base, 6.0F), yg7.a), accent, BackgroundModifier.RECTANGLE);
+                Modifier3 dot = BackgroundModifier.background(ObjectUtils.clip(Background.size(base, 6.0F), yg7.a), accent, BackgroundModifier.RECTANGLE);
                 Object cachedSemantics = comp.Q();
                 if (cachedSemantics == empty) {
                     cachedSemantics = new PlayingNextSemantics();

@@ -74,7 +74,7 @@ public abstract class ReplayComposablesKt {
             rp0.s(artworkKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, artworkMaterialized);
             showArtwork(130, 48, composerImpl, album.getArtworkURL());
-            Modifier3 rankClip = dw3.n(Background.size(base, 28.0F), yg7.a);
+            Modifier3 rankClip = ObjectUtils.clip(Background.size(base, 28.0F), yg7.a);
             long white = fa1.e;
             Modifier3 rankModifier = BackgroundModifier.background(rankClip, white, BackgroundModifier.RECTANGLE);
             MeasurePolicy rankPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
@@ -162,11 +162,11 @@ public abstract class ReplayComposablesKt {
             // the initial stands in.
             if (artworkURL != null && artworkURL.length() != 0) {
                 composerImpl.c0(-1135347908);
-                ImageComposables.asyncImage(artist.getArtworkURL(), null, dw3.n(Background.size(base, 110.0F), yg7.a), null, composerImpl, 48, 4088);
+                ImageComposables.asyncImage(artist.getArtworkURL(), null, ObjectUtils.clip(Background.size(base, 110.0F), yg7.a), null, composerImpl, 48, 4088);
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(-1135108123);
-                Modifier3 placeholderModifier = BackgroundModifier.background(dw3.n(Background.size(base, 110.0F), yg7.a), fa1.c(accent, 0.6F), rectangle);
+                Modifier3 placeholderModifier = BackgroundModifier.background(ObjectUtils.clip(Background.size(base, 110.0F), yg7.a), fa1.c(accent, 0.6F), rectangle);
                 MeasurePolicy placeholderPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int placeholderKeyHash = Long.hashCode(composerImpl.T);
                 f76 placeholderLocalMap = composerImpl.m();
@@ -198,7 +198,7 @@ public abstract class ReplayComposablesKt {
             }
             Modifier3 rankSize = Background.size(base, 28.0F);
             CornerShape circle = yg7.a;
-            Modifier3 rankClip = dw3.n(rankSize, circle);
+            Modifier3 rankClip = ObjectUtils.clip(rankSize, circle);
             long white = fa1.e;
             Modifier3 rankModifier = BackgroundModifier.background(rankClip, white, rectangle);
             MeasurePolicy rankPolicy = BoxLayout.boxMeasurePolicy(center, false);
@@ -278,7 +278,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(-275338189);
-                Modifier3 badgeModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(base, circle), fa1.c(accent, 0.85F), rectangle), 8.0F, 3.0F);
+                Modifier3 badgeModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(ObjectUtils.clip(base, circle), fa1.c(accent, 0.85F), rectangle), 8.0F, 3.0F);
                 MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
                 int badgeKeyHash = Long.hashCode(composerImpl.T);
                 f76 badgeLocalMap = composerImpl.m();
@@ -320,12 +320,12 @@ public abstract class ReplayComposablesKt {
             // size, e.g. 52 gives an icon of 17.
             if (artworkUrl != null && artworkUrl.length() != 0) {
                 composerImpl.c0(206277209);
-                ImageComposables.asyncImage(artworkUrl, null, dw3.n(Background.size(base, size), yg7.b(8.0F)), null, composerImpl, dirty & 0xe | 0x30,
+                ImageComposables.asyncImage(artworkUrl, null, ObjectUtils.clip(Background.size(base, size), yg7.b(8.0F)), null, composerImpl, dirty & 0xe | 0x30,
                         4088);
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(205888996);
-                Modifier3 clip = dw3.n(Background.size(base, size), yg7.b(8.0F));
+                Modifier3 clip = ObjectUtils.clip(Background.size(base, size), yg7.b(8.0F));
                 long white = fa1.e;
                 Modifier3 placeholderModifier = BackgroundModifier.background(clip, fa1.c(white, 0.08F), BackgroundModifier.RECTANGLE);
                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
@@ -403,7 +403,7 @@ public abstract class ReplayComposablesKt {
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.g(label) ? 4 : 2) : changed)
                 | (composerImpl.h(selected) ? 32 : 16) | (composerImpl.i(onClick) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier3 chipModifier = BackgroundModifier.background(dw3.n(ModifierCompanion.INSTANCE, yg7.a), selected ? fa1.e : fa1.c(fa1.e, 0.1F), BackgroundModifier.RECTANGLE);
+            Modifier3 chipModifier = BackgroundModifier.background(ObjectUtils.clip(ModifierCompanion.INSTANCE, yg7.a), selected ? fa1.e : fa1.c(fa1.e, 0.1F), BackgroundModifier.RECTANGLE);
             // The click wrapper is remembered and rebuilt only when onClick's change bits say it
             // changed.
             boolean clickChanged = (dirty & 0x380) == 256;
@@ -447,7 +447,7 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.g(compare) ? 4 : 2) | (composerImpl.f(accent) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier3 base = ModifierCompanion.INSTANCE;
-            Modifier3 cardShape = dw3.n(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F));
+            Modifier3 cardShape = ObjectUtils.clip(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F));
             long white = fa1.e;
             long cardColor = fa1.c(white, 0.06F);
             TimelineSource rectangle = BackgroundModifier.RECTANGLE;
@@ -481,12 +481,12 @@ public abstract class ReplayComposablesKt {
             // gives "-15m", and zero reads "Same".
             if (minutesDelta > 0) {
                 String text = iv5.j(minutesDelta, "+", "m");
-                long color = dw3.e(4280468830L);
+                long color = ObjectUtils.toColor(4280468830L);
                 fa1 deltaColorValue = new fa1(color);
                 delta = new l36(text, deltaColorValue);
             } else if (minutesDelta < 0) {
                 String text = rp0.l(minutesDelta, "m");
-                long color = dw3.e(4294538006L);
+                long color = ObjectUtils.toColor(4294538006L);
                 fa1 deltaColorValue = new fa1(color);
                 delta = new l36(text, deltaColorValue);
             } else {
@@ -511,7 +511,7 @@ public abstract class ReplayComposablesKt {
             NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
             rp0.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-            Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(Background.size(base, 36.0F), yg7.a), fa1.c(deltaColor, 0.18F), rectangle);
+            Modifier3 badgeModifier = BackgroundModifier.background(ObjectUtils.clip(Background.size(base, 36.0F), yg7.a), fa1.c(deltaColor, 0.18F), rectangle);
             MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int badgeKeyHash = Long.hashCode(composerImpl.T);
             f76 badgeLocalMap = composerImpl.m();
@@ -620,7 +620,7 @@ public abstract class ReplayComposablesKt {
             NodeUpdater.reconcile(composerImpl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-            Modifier3 iconClip = dw3.n(Background.size(base, 36.0F), yg7.a);
+            Modifier3 iconClip = ObjectUtils.clip(Background.size(base, 36.0F), yg7.a);
             long white = fa1.e;
             Modifier3 iconBackground = BackgroundModifier.background(iconClip, fa1.c(white, 0.1F), BackgroundModifier.RECTANGLE);
             MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
@@ -714,7 +714,7 @@ public abstract class ReplayComposablesKt {
             NodeUpdater.reconcile(composerImpl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-            Modifier3 circleBackground = BackgroundModifier.background(dw3.n(Background.size(base, 36.0F), yg7.a), fa1.c(fa1.e, 0.1F), BackgroundModifier.RECTANGLE);
+            Modifier3 circleBackground = BackgroundModifier.background(ObjectUtils.clip(Background.size(base, 36.0F), yg7.a), fa1.c(fa1.e, 0.1F), BackgroundModifier.RECTANGLE);
             boolean clickChanged = (dirty & 0xe) == 4;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
@@ -760,11 +760,11 @@ public abstract class ReplayComposablesKt {
                 | (composerImpl.i(onShareClick) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier3 base = ModifierCompanion.INSTANCE;
-            Modifier3 cardShape = dw3.n(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(22.0F));
+            Modifier3 cardShape = ObjectUtils.clip(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(22.0F));
             fa1[] gradientColors = new fa1[2];
-            long blended = dw3.z(dw3.e(4280296490L), accent, 0.32F);
+            long blended = dw3.z(ObjectUtils.toColor(4280296490L), accent, 0.32F);
             gradientColors[0] = new fa1(blended);
-            long dark = dw3.e(4279506974L);
+            long dark = ObjectUtils.toColor(4279506974L);
             gradientColors[1] = new fa1(dark);
             List gradient = CollectionsKt.listOf(gradientColors);
             Modifier3 cardBackground = BackgroundModifier.background(cardShape, new km4(gradient, null, 0L, 9187343241974906880L, 0), null, 6);
@@ -890,7 +890,7 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.i(onClick) ? 32 : 16) | (composerImpl.f(accent) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x91) != 144)) {
             Modifier3 base = ModifierCompanion.INSTANCE;
-            Modifier3 footerShape = dw3.n(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), yg7.a);
+            Modifier3 footerShape = ObjectUtils.clip(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), yg7.a);
             fa1[] gradientColors = new fa1[2];
             gradientColors[0] = new fa1(accent);
             long faded = fa1.c(accent, 0.75F);
@@ -1006,7 +1006,7 @@ public abstract class ReplayComposablesKt {
                 Iterator milestones = fa5.m(composerImpl, rowMaterialized, ComposeNodeKeys.setModifier, -980864557, row);
                 while (milestones.hasNext()) {
                     ReplayMilestone milestone = (ReplayMilestone) milestones.next();
-                    Modifier3 tileShape = dw3.n(Background.heightIn(new WeightElement(1.0F, true), 110.0F, 0.0F, 2), yg7.b(14.0F));
+                    Modifier3 tileShape = ObjectUtils.clip(Background.heightIn(new WeightElement(1.0F, true), 110.0F, 0.0F, 2), yg7.b(14.0F));
                     long white = fa1.e;
                     Modifier3 tileModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(tileShape, fa1.c(white, 0.06F), BackgroundModifier.RECTANGLE), 14.0F, 14.0F);
                     MeasurePolicy tilePolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
@@ -1084,7 +1084,7 @@ public abstract class ReplayComposablesKt {
             NodeUpdater.reconcile(composerImpl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-            Modifier3 iconCircle = BackgroundModifier.background(dw3.n(Background.size(base, 100.0F), yg7.a), fa1.c(((fa1) composerImpl.k(ThemeLocals.accentColor)).a, 0.25F),
+            Modifier3 iconCircle = BackgroundModifier.background(ObjectUtils.clip(Background.size(base, 100.0F), yg7.a), fa1.c(((fa1) composerImpl.k(ThemeLocals.accentColor)).a, 0.25F),
                     BackgroundModifier.RECTANGLE);
             MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int iconKeyHash = Long.hashCode(composerImpl.T);
@@ -1557,7 +1557,7 @@ public abstract class ReplayComposablesKt {
         int dirty = (composerImpl.i(onShare) ? 4 : 2) | changed;
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             Modifier3 base = ModifierCompanion.INSTANCE;
-            Modifier3 buttonBackground = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0F), 16.0F, 8.0F), yg7.a), fa1.e, BackgroundModifier.RECTANGLE);
+            Modifier3 buttonBackground = BackgroundModifier.background(ObjectUtils.clip(PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0F), 16.0F, 8.0F), yg7.a), fa1.e, BackgroundModifier.RECTANGLE);
             boolean clickChanged = (dirty & 0xe) == 4;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
@@ -1628,7 +1628,7 @@ public abstract class ReplayComposablesKt {
         }
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             Modifier3 base = ModifierCompanion.INSTANCE;
-            Modifier3 circle = dw3.n(Background.size(base, 32.0F), yg7.a);
+            Modifier3 circle = ObjectUtils.clip(Background.size(base, 32.0F), yg7.a);
             long white = fa1.e;
             Modifier3 circleBackground = BackgroundModifier.background(circle, fa1.c(white, 0.12F), BackgroundModifier.RECTANGLE);
             boolean clickChanged = (dirty & 0xe) == 4;
@@ -1721,7 +1721,7 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.i(genres) ? 4 : 2) | (composerImpl.f(accent) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier3 base = ModifierCompanion.INSTANCE;
-            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
+            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(ObjectUtils.clip(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
                     fa1.c(fa1.e, 0.06F), rectangle), 16.0F, 16.0F);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -1797,7 +1797,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.q(true);
                 Modifier3 barHeight = Background.height(Background.fillMaxWidth(base, 1.0F), 8.0F);
                 CornerShape pill = yg7.a;
-                Modifier3 barModifier = BackgroundModifier.background(dw3.n(barHeight, pill), fa1.c(white, 0.1F), rectangle);
+                Modifier3 barModifier = BackgroundModifier.background(ObjectUtils.clip(barHeight, pill), fa1.c(white, 0.1F), rectangle);
                 MeasurePolicy barPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                 int barKeyHash = Long.hashCode(composerImpl.T);
                 f76 barLocalMap = composerImpl.m();
@@ -1820,7 +1820,7 @@ public abstract class ReplayComposablesKt {
                 if (fraction < 0.02F) {
                     fraction = 0.02F;
                 }
-                Modifier3 fillModifier = dw3.n(Background.fillMaxWidth(fillHeight, fraction), pill);
+                Modifier3 fillModifier = ObjectUtils.clip(Background.fillMaxWidth(fillHeight, fraction), pill);
                 fa1[] gradientColors = new fa1[2];
                 gradientColors[0] = new fa1(accent);
                 long faded = fa1.c(accent, 0.75F);
@@ -1847,7 +1847,7 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.i(tracks) ? 4 : 2) | (composerImpl.i(onSeeAll) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier3 base = ModifierCompanion.INSTANCE;
-            Modifier3 cardModifier = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
+            Modifier3 cardModifier = BackgroundModifier.background(ObjectUtils.clip(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
                     fa1.c(fa1.e, 0.06F), rectangle);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);

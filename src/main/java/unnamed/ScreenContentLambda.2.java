@@ -202,7 +202,7 @@ public final class ScreenContentLambda implements Function3 {
                 long bodySize = TextUnits.sp(14);
                 Texts.text(label, PaddingModifiers.paddingSidesDefaults(modifier, 20.0F, 0.0F, 0.0F, 16.0F, 6), secondaryText, bodySize, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
-                Modifier3 cancelBackground = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
+                Modifier3 cancelBackground = BackgroundModifier.background(ObjectUtils.clip(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
                         ThemeColors2.colorSecondary, backgroundShape);
                 // Both checks run because of the non-short-circuit |. The handler is rebuilt when
                 // either the controller or onClose changes, so it never keeps a stale callback.
@@ -255,10 +255,10 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 // The same literal ARGB colour is used for both the icon and the "Cancel Timer"
                 // label, so change them together.
-                long cancelColor = dw3.e(4294916912L);
+                long cancelColor = ObjectUtils.toColor(4294916912L);
                 im3.a(bedtimeOffIcon, null, Background.size(modifier, 16.0F), cancelColor, composer, 3504, 0);
                 h38.a(composer, Background.width(modifier, 8.0F));
-                Texts.text("Cancel Timer", null, dw3.e(4294916912L), TextUnits.sp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0,
+                Texts.text("Cancel Timer", null, ObjectUtils.toColor(4294916912L), TextUnits.sp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 1597830, 0, 262058);
                 // The first call closes the cancel row node and the second closes the replaceable
                 // group opened at c0.
@@ -322,7 +322,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.m0(onMinutesChange);
                     }
                     r15.a((Function1) onMinutesChange, Background.height(Background.fillMaxWidth(modifier, 1.0F), 140.0F), null, composer, 54);
-                    Modifier3 setBackground = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
+                    Modifier3 setBackground = BackgroundModifier.background(ObjectUtils.clip(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
                             color, backgroundShape);
                     boolean setChanged = composer.i(controller) | composer.g(onClose);
                     Object onSet = composer.Q();
@@ -378,7 +378,7 @@ public final class ScreenContentLambda implements Function3 {
                     Iterator iterator = CollectionsKt.listOf(new Integer[]{15, 30, 45, 60}).iterator();
                     while (iterator.hasNext()) {
                         int presetMinutes = ((Number) iterator.next()).intValue();
-                        Modifier3 itemClip = dw3.n(Background.fillMaxWidth(modifier, 1.0F), yg7.b(12.0F));
+                        Modifier3 itemClip = ObjectUtils.clip(Background.fillMaxWidth(modifier, 1.0F), yg7.b(12.0F));
                         int colorKey = fa1.k;
                         Modifier3 itemBackground = BackgroundModifier.background(itemClip, fa1.c(fa1.e, 0.06F), backgroundShape);
                         // presetMinutes is part of the key so that each row's handler is rebuilt
@@ -417,7 +417,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // Closes the loop group opened just before the iteration.
                     composer.q(false);
-                    Modifier3 customClip = dw3.n(Background.fillMaxWidth(modifier, 1.0F), yg7.b(12.0F));
+                    Modifier3 customClip = ObjectUtils.clip(Background.fillMaxWidth(modifier, 1.0F), yg7.b(12.0F));
                     int colorKey = fa1.k;
                     Modifier3 customBackground = BackgroundModifier.background(customClip, fa1.c(fa1.e, 0.06F), backgroundShape);
                     Object onCustom = composer.Q();
@@ -512,7 +512,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.reconcile(composer, keyUpdater);
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
-                        Modifier3 iconClip = dw3.n(Background.size(modifier, 48.0F), yg7.b(8.0F));
+                        Modifier3 iconClip = ObjectUtils.clip(Background.size(modifier, 48.0F), yg7.b(8.0F));
                         long color = this.color;
                         Modifier3 iconBackground = BackgroundModifier.background(iconClip, fa1.c(color, 0.2F), BackgroundModifier.RECTANGLE);
                         MeasurePolicy boxMeasure = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
@@ -793,7 +793,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.T(changed & 1, needsCompose)) {
                         // The column is clipped to the sheet shape before padding is applied, so
                         // the content keeps the sheet's rounded corners.
-                        Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(ComposableLambda3.asComposedModifier(dw3.n(Background.fillMaxWidth(modifier, 1.0F), sheetShape)), 20.0F, 0.0F,
+                        Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(ComposableLambda3.asComposedModifier(ObjectUtils.clip(Background.fillMaxWidth(modifier, 1.0F), sheetShape)), 20.0F, 0.0F,
                                 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         HorizontalAlignment columnAlignment = Alignment.CENTER_HORIZONTALLY;
                         MeasurePolicy columnMeasure = Theme.columnMeasurePolicy(Arrangements.top, columnAlignment, composer, 48);
@@ -857,10 +857,10 @@ public final class ScreenContentLambda implements Function3 {
                             rp0.s(chipsKey, composer, setCompositeKey, composer, keyUpdater);
                             NodeUpdater.set(composer, setModifier, chipsMaterialized);
                             // These are fixed source chips. Each colour is a literal ARGB value.
-                            vd2.z("Spotify", dw3.e(4280138068L), composer, 54);
-                            vd2.z("Apple Music", dw3.e(4294668178L), composer, 54);
-                            vd2.z("SoundCloud", dw3.e(4294932224L), composer, 54);
-                            vd2.z("CSV", dw3.e(4282090230L), composer, 54);
+                            vd2.z("Spotify", ObjectUtils.toColor(4280138068L), composer, 54);
+                            vd2.z("Apple Music", ObjectUtils.toColor(4294668178L), composer, 54);
+                            vd2.z("SoundCloud", ObjectUtils.toColor(4294932224L), composer, 54);
+                            vd2.z("CSV", ObjectUtils.toColor(4282090230L), composer, 54);
                             b69.h(composer, true, modifier, 16.0F, composer);
                             Texts.text("Tracks play through your default addon", null, secondaryText, TextUnits.sp(12), null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
@@ -957,7 +957,7 @@ public final class ScreenContentLambda implements Function3 {
                                 progressProvider = new w92(1, fraction);
                                 composer.m0(progressProvider);
                             }
-                            eu6.c((Function0) progressProvider, dw3.n(Background.height(Background.fillMaxWidth(modifier, 1.0F), 6.0F), yg7.b(3.0F)), color,
+                            eu6.c((Function0) progressProvider, ObjectUtils.clip(Background.height(Background.fillMaxWidth(modifier, 1.0F), 6.0F), yg7.b(3.0F)), color,
                                     ThemeColors2.colorTertiary, 0, 0.0F, null, composer, 3072);
                             h38.a(composer, Background.height(modifier, 12.0F));
                             vd2.x(onDismiss, composer, 0);
@@ -966,7 +966,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.c0(2116333217);
                             h38.a(composer, Background.height(modifier, 16.0F));
                             do3 doneIcon = gf9.A();
-                            long successColor = dw3.e(4280468830L);
+                            long successColor = ObjectUtils.toColor(4280468830L);
                             im3.a(doneIcon, null, Background.size(modifier, 48.0F), successColor, composer, 3504, 0);
                             h38.a(composer, Background.height(modifier, 12.0F));
                             um6 result = (um6) current;

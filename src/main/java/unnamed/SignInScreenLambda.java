@@ -59,7 +59,7 @@ public final class SignInScreenLambda implements Function3 {
             // This is the same T test as case 0 with the branches swapped, so the emitting path
             // comes first.
             if (composer2.T(changed2 & 1, (changed2 & 17) != 16)) {
-               Texts.text(ended ? "End" : "Leave", null, dw3.e(4294919236L), 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1573248, 0, 262074);
+               Texts.text(ended ? "End" : "Leave", null, ObjectUtils.toColor(4294919236L), 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1573248, 0, 262074);
                return unit;
             }
 
@@ -97,9 +97,9 @@ public final class SignInScreenLambda implements Function3 {
                   composer6.c0(1265058203);
                   Modifier3 fillModifier = Background.fillMaxSize(col, 1.0F);
                   fa1[] colors = new fa1[2];
-                  long startColor = dw3.e(4294913365L);
+                  long startColor = ObjectUtils.toColor(4294913365L);
                   colors[0] = new fa1(startColor);
-                  long endColor = dw3.e(4294927490L);
+                  long endColor = ObjectUtils.toColor(4294927490L);
                   colors[1] = new fa1(endColor);
                   List colorList = CollectionsKt.listOf(colors);
                   Modifier3 backgroundModifier = BackgroundModifier.background(fillModifier, new km4(colorList, null, 0L, 9187343241974906880L, 0), null, 6);

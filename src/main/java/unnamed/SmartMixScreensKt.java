@@ -986,7 +986,7 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.g(text) ? 4 : 2);
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             Modifier3 companion = ModifierCompanion.INSTANCE;
-            Modifier3 banner = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(Background.fillMaxWidth(companion, 1.0F), yg7.b(10.0F)), dw3.c(536844288), BackgroundModifier.RECTANGLE), 12.0F, 12.0F);
+            Modifier3 banner = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(ObjectUtils.clip(Background.fillMaxWidth(companion, 1.0F), yg7.b(10.0F)), ColorKt.fromArgb(536844288), BackgroundModifier.RECTANGLE), 12.0F, 12.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1005,7 +1005,7 @@ public abstract class SmartMixScreensKt {
             NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             do3 icon = r28.x();
-            long iconColor = dw3.e(4294948685L);
+            long iconColor = ObjectUtils.toColor(4294948685L);
             im3.a(icon, null, Background.size(companion, 16.0F), iconColor, composerImpl, 3504, 0);
             Texts.text(text, null, ColorConstants.textPrimary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x6180, 0, 262122);
             composerImpl.q(true);
@@ -1136,7 +1136,7 @@ public abstract class SmartMixScreensKt {
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(11));
-            Modifier3 panel = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(companion, yg7.b(18.0F)), dw3.e(4279900698L), rectangle), 28.0F, 24.0F);
+            Modifier3 panel = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(ObjectUtils.clip(companion, yg7.b(18.0F)), ObjectUtils.toColor(4279900698L), rectangle), 28.0F, 24.0F);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, centerHorizontally, composerImpl, 54);
             int panelKey = Long.hashCode(composerImpl.T);
             f76 panelLocals = composerImpl.m();
@@ -2054,7 +2054,7 @@ public abstract class SmartMixScreensKt {
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             Modifier3 buttonSize = Background.size(companion, 28.0F);
             CornerShape circle = yg7.a;
-            Modifier3 clipped = dw3.n(buttonSize, circle);
+            Modifier3 clipped = ObjectUtils.clip(buttonSize, circle);
             long buttonColor = fa1.c(accent, 0.18F);
             qh3 rectangle = BackgroundModifier.RECTANGLE;
             Modifier3 minusBackground = BackgroundModifier.background(clipped, buttonColor, rectangle);
@@ -2092,7 +2092,7 @@ public abstract class SmartMixScreensKt {
             int textFlags = dirty2 >> 6 & 0x380 | 0x186006;
             Texts.text("\u2212", null, accent, fontSize, null, signWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, textFlags, 0, 262058);
             composerImpl.q(true);
-            Modifier3 plusBackground = BackgroundModifier.background(dw3.n(Background.size(companion, 28.0F), circle), fa1.c(accent, 0.18F), rectangle);
+            Modifier3 plusBackground = BackgroundModifier.background(ObjectUtils.clip(Background.size(companion, 28.0F), circle), fa1.c(accent, 0.18F), rectangle);
             boolean plusInvalid = valueBits == 4 | onChangeBits == 32 | stepBits == 2048 | composerImpl.i(range);
             Object plusClick = composerImpl.Q();
             if (plusInvalid || plusClick == emptySlot) {

@@ -253,7 +253,7 @@ public final class SongCredits {
             NodeUpdater.reconcile(comp, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(comp, setModifier, nodeModifier);
-            Modifier3 backButton = EffectHelpers.clickable(dw3.n(Background.size(base, 34.0F), yg7.a), false, null, onBack, 15);
+            Modifier3 backButton = EffectHelpers.clickable(ObjectUtils.clip(Background.size(base, 34.0F), yg7.a), false, null, onBack, 15);
             MeasurePolicy backPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int backKeyHash = Long.hashCode(comp.T);
             f76 backLocals = comp.m();

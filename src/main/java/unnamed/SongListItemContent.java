@@ -115,7 +115,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             // 48 dp square artwork slot with 4 dp rounded corners behind the image or icon.
-            Modifier3 artworkModifier = BackgroundModifier.background(dw3.n(Background.size(modifierBase, 48.0F), yg7.b(4.0F)), Texts.artworkBackground, BackgroundModifier.RECTANGLE);
+            Modifier3 artworkModifier = BackgroundModifier.background(ObjectUtils.clip(Background.size(modifierBase, 48.0F), yg7.b(4.0F)), Texts.artworkBackground, BackgroundModifier.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int boxHash = Long.hashCode(composerImpl.T);
             f76 boxLocals = composerImpl.m();

@@ -137,7 +137,7 @@ public final class TopSongsPage {
             NodeUpdater.set(comp, setLocals, topBarLocals);
             rp0.s(topBarKeyHash, comp, setKeyHash, comp, applyKeyHash);
             NodeUpdater.set(comp, setModifier, topBarNodeModifier);
-            Modifier3 backShape = dw3.n(Background.size(base, 40.0F), yg7.a);
+            Modifier3 backShape = ObjectUtils.clip(Background.size(base, 40.0F), yg7.a);
             boolean backChanged = (dirty & 0xe) == 4;
             Object onBackClick = comp.Q();
             if (backChanged || onBackClick == empty) {

@@ -230,7 +230,7 @@ public final class Updater {
             }
             composerImpl.r();
             Modifier3 baseModifier = ModifierCompanion.INSTANCE;
-            Modifier3 clickableModifier = EffectHelpers.clickable(BackgroundModifier.background(dw3.n(Background.size(baseModifier, f), yg7.a), MenuSheetTokens.f, BackgroundModifier.RECTANGLE), false, null, onClick, 15);
+            Modifier3 clickableModifier = EffectHelpers.clickable(BackgroundModifier.background(ObjectUtils.clip(Background.size(baseModifier, f), yg7.a), MenuSheetTokens.f, BackgroundModifier.RECTANGLE), false, null, onClick, 15);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
