@@ -55,6 +55,14 @@ class QueueManagerTest {
         assertEquals(expected, played)
     }
 
+    /** Waits, at most five seconds, for what the player shows off the main thread. */
+    private fun waitFor(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+        }
+    }
+
     private fun item(qid: String, title: String, state: String, by: String?) = JSONObject()
         .put("qid", qid).put("state", state).put("origin", "user")
         .put("track", JSONObject().put("sourceId", "tidal:$qid").put("title", title).put("artist", "A").put("durationMs", 60000))
@@ -79,18 +87,12 @@ class QueueManagerTest {
         assertEquals("bob", jam.userSupporterById.value["Second|A"]?.name)
         assertSame(own, mirror.session?.savedQueue)
         // The mirror hands the session's queue and up next to the player off the main thread.
-        val mirrored = System.currentTimeMillis() + 5000
-        while ((queue.upNext.value as List<*>).map { (it as Song).title } != listOf("Second") && System.currentTimeMillis() < mirrored) {
-            Thread.sleep(20)
-        }
+        waitFor { (queue.upNext.value as List<*>).map { (it as Song).title } == listOf("Second") }
         assertEquals(listOf("First"), (queue.queue.value as List<*>).map { (it as Song).title })
         assertEquals(listOf("Second"), (queue.upNext.value as List<*>).map { (it as Song).title })
         jam.leave()
         assertNull(mirror.viewListener)
-        val until = System.currentTimeMillis() + 5000
-        while ((queue.queue.value as List<*>).map { (it as Song).title } != listOf("Mine") && System.currentTimeMillis() < until) {
-            Thread.sleep(20)
-        }
+        waitFor { (queue.queue.value as List<*>).map { (it as Song).title } == listOf("Mine") }
         assertEquals(listOf("Mine"), (queue.queue.value as List<*>).map { (it as Song).title })
     }
 }
