@@ -26,8 +26,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The add community addon screen (content_settings_add_community_addon): a manifest URL to fetch,
@@ -56,7 +54,7 @@ public abstract class AddonSetupScreen {
             Object cachedScope = composer.Q();
             i2a empty = ji1.a;
             if (cachedScope == empty) {
-                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composer));
+                cachedScope = BaseScope.create(composer);
                 composer.m0(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;

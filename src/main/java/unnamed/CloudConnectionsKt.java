@@ -19,8 +19,6 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -80,7 +78,7 @@ public abstract class CloudConnectionsKt {
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
             if (scopeValue == empty) {
-                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composerImpl));
+                scopeValue = BaseScope.create(composerImpl);
                 composerImpl.m0(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -195,7 +193,7 @@ public abstract class CloudConnectionsKt {
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
             if (scopeValue == empty) {
-                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composerImpl));
+                scopeValue = BaseScope.create(composerImpl);
                 composerImpl.m0(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -742,7 +740,7 @@ public abstract class CloudConnectionsKt {
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
             if (scopeValue == empty) {
-                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composerImpl));
+                scopeValue = BaseScope.create(composerImpl);
                 composerImpl.m0(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -1184,7 +1182,7 @@ public abstract class CloudConnectionsKt {
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
             if (scopeValue == empty) {
-                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composerImpl));
+                scopeValue = BaseScope.create(composerImpl);
                 composerImpl.m0(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -1292,7 +1290,7 @@ public abstract class CloudConnectionsKt {
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
             if (scopeValue == empty) {
-                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composerImpl));
+                scopeValue = BaseScope.create(composerImpl);
                 composerImpl.m0(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;

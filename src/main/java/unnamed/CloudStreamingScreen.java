@@ -12,8 +12,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,7 +55,7 @@ public final class CloudStreamingScreen {
             long accentColor = ((fa1) composer.k(ThemeLocals.LocalAccentColor)).a;
             Object cachedScope = composer.Q();
             if (cachedScope == empty) {
-                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composer));
+                cachedScope = BaseScope.create(composer);
                 composer.m0(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
@@ -254,7 +252,7 @@ public final class CloudStreamingScreen {
             Object cachedScope = composer.Q();
             i2a empty = ji1.a;
             if (cachedScope == empty) {
-                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composer));
+                cachedScope = BaseScope.create(composer);
                 composer.m0(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;

@@ -6,7 +6,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import androidx.compose.runtime.EffectsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 // Composable content lambdas sharing one class; kind selects the body.
 public final class ContentSlot implements Function3 {
@@ -83,7 +82,7 @@ public final class ContentSlot implements Function3 {
                 // The scope and the pending holder are created once and remembered; they are never
                 // rebuilt on recomposition.
                 if (scopeValue == empty) {
-                    scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composer));
+                    scopeValue = BaseScope.create(composer);
                     composer.m0(scopeValue);
                 }
                 CoroutineScope scope = (CoroutineScope) scopeValue;

@@ -23,8 +23,6 @@ import java.util.Map;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The player's lyrics panel, moved out whole from the PlayerScreens grab-bag (which hands on to it).
@@ -55,7 +53,7 @@ public final class LyricsPanelContent {
             Object cachedScope = comp.Q();
             i2a empty = ji1.a;
             if (cachedScope == empty) {
-                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(comp));
+                cachedScope = BaseScope.create(comp);
                 comp.m0(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;

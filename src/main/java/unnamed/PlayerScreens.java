@@ -25,7 +25,6 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.EffectsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class PlayerScreens {
     public static final CubicBezierEasing easeOutEasing = new CubicBezierEasing(0.0F, 0.0F, 0.58F, 1.0F);
@@ -852,7 +851,7 @@ public abstract class PlayerScreens {
             Object cachedScope = comp.Q();
             i2a empty = ji1.a;
             if (cachedScope == empty) {
-                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(comp));
+                cachedScope = BaseScope.create(comp);
                 comp.m0(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;

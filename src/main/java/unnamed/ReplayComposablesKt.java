@@ -25,8 +25,6 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ReplayComposablesKt {
     public static final void showAlbum(int rank, ReplayAlbum album, ki1 composer, int changed) {
@@ -1320,7 +1318,7 @@ public abstract class ReplayComposablesKt {
             Context context = composerImpl.k(AndroidCompositionLocals_androidKt.b);
             Object scopeValue = composerImpl.Q();
             if (scopeValue == empty) {
-                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composerImpl));
+                scopeValue = BaseScope.create(composerImpl);
                 composerImpl.m0(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -1947,7 +1945,7 @@ public abstract class ReplayComposablesKt {
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
             if (scopeValue == empty) {
-                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composerImpl));
+                scopeValue = BaseScope.create(composerImpl);
                 composerImpl.m0(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;

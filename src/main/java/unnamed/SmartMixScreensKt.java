@@ -16,8 +16,6 @@ import java.util.Set;
 import kotlin.ranges.IntRange;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SmartMixScreensKt {
@@ -555,7 +553,7 @@ public abstract class SmartMixScreensKt {
             // Each slot value is created only when the read-back slot equals the empty marker
             // ji1.a. Later passes reuse the stored object, so the state survives recomposition.
             if (scopeSlot == empty) {
-                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composerImpl));
+                scopeSlot = BaseScope.create(composerImpl);
                 composerImpl.m0(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;

@@ -21,8 +21,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 
 /** The "Your All-Time Top Songs" page (content_top_songs), moved out of AppScreens whole. */
@@ -42,7 +40,7 @@ public final class TopSongsPage {
             Object rememberedScope = comp.Q();
             i2a empty = ji1.a;
             if (rememberedScope == empty) {
-                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(comp));
+                rememberedScope = BaseScope.create(comp);
                 comp.m0(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;

@@ -18,7 +18,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.EffectsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class h38 {
     public static do3 a;
@@ -183,7 +182,7 @@ public abstract class h38 {
             Object value1 = preCompose2.Q();
             i2a empty = ji1.a;
             if (value1 == empty) {
-                value1 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(preCompose2));
+                value1 = BaseScope.create(preCompose2);
                 preCompose2.m0(value1);
             }
             CoroutineScope coroutineScope = (CoroutineScope) value1;
@@ -350,7 +349,7 @@ public abstract class h38 {
             yi7 navState = nd2.k0(preCompose2);
             Object value9 = preCompose2.Q();
             if (value9 == empty) {
-                value9 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(preCompose2));
+                value9 = BaseScope.create(preCompose2);
                 preCompose2.m0(value9);
             }
             CoroutineScope scope = (CoroutineScope) value9;
