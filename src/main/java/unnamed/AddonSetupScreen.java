@@ -134,7 +134,7 @@ public abstract class AddonSetupScreen {
             NodeUpdater.set(composer, setModifier, materialized);
             SettingsScreenFactory.Header("Add Addon", onBack, null, composer, dirty << 3 & 0x70 | 6, 4);
             Modifier3 contentModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxSize(base, 1.0F), 16.0F, 0.0F, 2);
-            MeasurePolicy contentPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(16.0F, true, null), startAlignment, composer, 6);
+            MeasurePolicy contentPolicy = Theme.columnMeasurePolicy(VectorDefaults.spacedBy(16.0F), startAlignment, composer, 6);
             int contentHash = Long.hashCode(composer.T);
             f76 contentLocals = composer.m();
             Modifier3 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
@@ -152,7 +152,7 @@ public abstract class AddonSetupScreen {
                 composer.c0(990975541);
                 Modifier3 successModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(base, 1.0F), 16.0F, composer, 54, 0), 32.0F, 32.0F);
                 HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-                MeasurePolicy successPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(16.0F, true, null), centerHorizontally, composer, 54);
+                MeasurePolicy successPolicy = Theme.columnMeasurePolicy(VectorDefaults.spacedBy(16.0F), centerHorizontally, composer, 54);
                 int successHash = Long.hashCode(composer.T);
                 f76 successLocals = composer.m();
                 Modifier3 successMaterialized = ModifierMaterializer.materialize(composer, successModifier);
@@ -190,7 +190,7 @@ public abstract class AddonSetupScreen {
             } else {
                 composer.c0(992460193);
                 Modifier3 formModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(base, 1.0F), 16.0F, composer, 54, 0), 16.0F, 16.0F);
-                MeasurePolicy formPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(12.0F, true, null), startAlignment, composer, 6);
+                MeasurePolicy formPolicy = Theme.columnMeasurePolicy(VectorDefaults.spacedBy(12.0F), startAlignment, composer, 6);
                 int formHash = Long.hashCode(composer.T);
                 f76 formLocals = composer.m();
                 Modifier3 formMaterialized = ModifierMaterializer.materialize(composer, formModifier);
@@ -257,7 +257,7 @@ public abstract class AddonSetupScreen {
                     EclipseAddonManifest manifest = (EclipseAddonManifest) manifestState.getValue();
                     Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(ObjectUtils.clip(Background.fillMaxWidth(base, 1.0F), yg7.b(16.0F)), ResourceIds2.surface,
                             BackgroundModifier.RECTANGLE), 16.0F, 16.0F);
-                    MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(12.0F, true, null), startAlignment, composer, 6);
+                    MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(VectorDefaults.spacedBy(12.0F), startAlignment, composer, 6);
                     int cardHash = Long.hashCode(composer.T);
                     f76 cardLocals = composer.m();
                     Modifier3 cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -272,7 +272,7 @@ public abstract class AddonSetupScreen {
                     rp0.s(cardHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdater.set(composer, setModifier, cardMaterialized);
                     VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                    MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, null), centerVertically, composer, 54);
+                    MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(8.0F), centerVertically, composer, 54);
                     int headerHash = Long.hashCode(composer.T);
                     f76 headerLocals = composer.m();
                     Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -315,7 +315,7 @@ public abstract class AddonSetupScreen {
                         composer.c0(75029974);
                     }
                     composer.q(false);
-                    MeasurePolicy chipsPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, null), Alignment.TOP, composer, 6);
+                    MeasurePolicy chipsPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(8.0F), Alignment.TOP, composer, 6);
                     int chipsHash = Long.hashCode(composer.T);
                     f76 chipsLocals = composer.m();
                     Modifier3 chipsMaterialized = ModifierMaterializer.materialize(composer, base);

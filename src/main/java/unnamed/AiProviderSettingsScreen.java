@@ -192,7 +192,7 @@ public final class AiProviderSettingsScreen {
          int colorFlags = flags & 0x380;
          SettingsHeader.titleBar(displayName, onBack, null, composerImpl, 0, 4);
          Modifier3 contentModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(Background.f(base), ScrollModifiers.rememberScrollState(composerImpl), false, 14), 20.0F, 20.0F);
-         MeasurePolicy contentPolicy = ColumnLayoutFactory.a(new SpacedArrangement(20.0F, true, null), startAlignment, composerImpl, 6);
+         MeasurePolicy contentPolicy = ColumnLayoutFactory.a(VectorDefaults.spacedBy(20.0F), startAlignment, composerImpl, 6);
          int contentHash = Long.hashCode(composerImpl.T);
          CompositionLocal contentLocals = composerImpl.A();
          Modifier3 contentMaterialized = ModifierMaterializer.materialize(composerImpl, contentModifier);
@@ -206,7 +206,7 @@ public final class AiProviderSettingsScreen {
 
          NodeUpdater.hashAndModifier(composerImpl, NodeUpdater.policyAndLocals(composerImpl, contentPolicy, composerImpl, contentLocals, contentHash), composerImpl, composerImpl, contentMaterialized);
          Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.h(base), 14.0F, composerImpl, 54, 0), 16.0F, 16.0F);
-         MeasurePolicy cardPolicy = ColumnLayoutFactory.a(new SpacedArrangement(14.0F, true, null), startAlignment, composerImpl, 6);
+         MeasurePolicy cardPolicy = ColumnLayoutFactory.a(VectorDefaults.spacedBy(14.0F), startAlignment, composerImpl, 6);
          int cardHash = Long.hashCode(composerImpl.T);
          CompositionLocal cardLocals = composerImpl.A();
          Modifier3 cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
@@ -220,7 +220,7 @@ public final class AiProviderSettingsScreen {
 
          NodeUpdater.hashAndModifier(composerImpl, NodeUpdater.policyAndLocals(composerImpl, cardPolicy, composerImpl, cardLocals, cardHash), composerImpl, composerImpl, cardMaterialized);
          VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-         MeasurePolicy headerPolicy = RowLayoutFactory.a(new SpacedArrangement(12.0F, true, null), centerVertically, composerImpl, 54);
+         MeasurePolicy headerPolicy = RowLayoutFactory.a(VectorDefaults.spacedBy(12.0F), centerVertically, composerImpl, 54);
          int headerHash = Long.hashCode(composerImpl.T);
          CompositionLocal headerLocals = composerImpl.A();
          Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, base);
@@ -318,7 +318,7 @@ public final class AiProviderSettingsScreen {
          Modifier3 keyFieldClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
          int colorDefaults = fa1.k;
          Modifier3 keyFieldModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.h(ColorKt.c(fa1.e, 0.06F), keyFieldClip), 12.0F, 10.0F);
-         MeasurePolicy keyFieldPolicy = RowLayoutFactory.a(new SpacedArrangement(10.0F, true, null), centerVertically, composerImpl, 54);
+         MeasurePolicy keyFieldPolicy = RowLayoutFactory.a(VectorDefaults.spacedBy(10.0F), centerVertically, composerImpl, 54);
          int keyFieldHash = Long.hashCode(composerImpl.T);
          CompositionLocal keyFieldLocals = composerImpl.A();
          Modifier3 keyFieldMaterialized = ModifierMaterializer.materialize(composerImpl, keyFieldModifier);
@@ -396,7 +396,7 @@ public final class AiProviderSettingsScreen {
          }
 
          NodeUpdater.hashAndModifier(composerImpl, NodeUpdater.policyAndLocals(composerImpl, buttonPolicy, composerImpl, buttonLocals, buttonHash), composerImpl, composerImpl, buttonMaterialized);
-         MeasurePolicy buttonRowPolicy = RowLayoutFactory.a(new SpacedArrangement(6.0F, true, null), centerVertically, composerImpl, 54);
+         MeasurePolicy buttonRowPolicy = RowLayoutFactory.a(VectorDefaults.spacedBy(6.0F), centerVertically, composerImpl, 54);
          int buttonRowHash = Long.hashCode(composerImpl.T);
          CompositionLocal buttonRowLocals = composerImpl.A();
          Modifier3 buttonRowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
@@ -439,7 +439,7 @@ public final class AiProviderSettingsScreen {
          if (connected) {
             composerImpl.c0(-265526927);
             Modifier3 modelCardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.h(base), 14.0F, composerImpl, 54, 0), 16.0F, 16.0F);
-            MeasurePolicy modelCardPolicy = ColumnLayoutFactory.a(new SpacedArrangement(12.0F, true, null), startAlignment, composerImpl, 6);
+            MeasurePolicy modelCardPolicy = ColumnLayoutFactory.a(VectorDefaults.spacedBy(12.0F), startAlignment, composerImpl, 6);
             int modelCardHash = Long.hashCode(composerImpl.T);
             CompositionLocal modelCardLocals = composerImpl.A();
             Modifier3 modelCardMaterialized = ModifierMaterializer.materialize(composerImpl, modelCardModifier);
@@ -452,7 +452,7 @@ public final class AiProviderSettingsScreen {
             }
 
             NodeUpdater.hashAndModifier(composerImpl, NodeUpdater.policyAndLocals(composerImpl, modelCardPolicy, composerImpl, modelCardLocals, modelCardHash), composerImpl, composerImpl, modelCardMaterialized);
-            MeasurePolicy modelTextPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, null), startAlignment, composerImpl, 6);
+            MeasurePolicy modelTextPolicy = ColumnLayoutFactory.a(VectorDefaults.spacedBy(2.0F), startAlignment, composerImpl, 6);
             int modelTextHash = Long.hashCode(composerImpl.T);
             CompositionLocal modelTextLocals = composerImpl.A();
             Modifier3 modelTextMaterialized = ModifierMaterializer.materialize(composerImpl, base);
@@ -475,7 +475,7 @@ public final class AiProviderSettingsScreen {
             composerImpl.s();
             Modifier3 modelFieldClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
             Modifier3 modelFieldModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.h(ColorKt.c(fa1.e, 0.06F), modelFieldClip), 12.0F, 10.0F);
-            MeasurePolicy modelFieldPolicy = RowLayoutFactory.a(new SpacedArrangement(10.0F, true, null), centerVertically, composerImpl, 54);
+            MeasurePolicy modelFieldPolicy = RowLayoutFactory.a(VectorDefaults.spacedBy(10.0F), centerVertically, composerImpl, 54);
             int modelFieldHash = Long.hashCode(composerImpl.T);
             CompositionLocal modelFieldLocals = composerImpl.A();
             Modifier3 modelFieldMaterialized = ModifierMaterializer.materialize(composerImpl, modelFieldModifier);
@@ -533,7 +533,7 @@ public final class AiProviderSettingsScreen {
          }
 
          Modifier3 linkModifier = PaddingModifiers.paddingSymmetric(BaseScope.E(linkSurface, false, null, (Function0) linkAction, 15), 14.0F, 14.0F);
-         MeasurePolicy linkPolicy = RowLayoutFactory.a(new SpacedArrangement(8.0F, true, null), centerVertically, composerImpl, 54);
+         MeasurePolicy linkPolicy = RowLayoutFactory.a(VectorDefaults.spacedBy(8.0F), centerVertically, composerImpl, 54);
          int linkHash = Long.hashCode(composerImpl.T);
          CompositionLocal linkLocals = composerImpl.A();
          Modifier3 linkMaterialized = ModifierMaterializer.materialize(composerImpl, linkModifier);
@@ -584,7 +584,7 @@ public final class AiProviderSettingsScreen {
             }
 
             NodeUpdater.hashAndModifier(composerImpl, NodeUpdater.policyAndLocals(composerImpl, disconnectPolicy, composerImpl, disconnectLocals, disconnectHash), composerImpl, composerImpl, disconnectMaterialized);
-            MeasurePolicy disconnectRowPolicy = RowLayoutFactory.a(new SpacedArrangement(6.0F, true, null), centerVertically, composerImpl, 54);
+            MeasurePolicy disconnectRowPolicy = RowLayoutFactory.a(VectorDefaults.spacedBy(6.0F), centerVertically, composerImpl, 54);
             int disconnectRowHash = Long.hashCode(composerImpl.T);
             CompositionLocal disconnectRowLocals = composerImpl.A();
             Modifier3 disconnectRowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
