@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class CanvasContainer {
     public final EdgeInsetsSpec edges;
     public final String id;
@@ -82,13 +80,13 @@ public final class CanvasContainer {
                 CanvasContainer other = (CanvasContainer)object;
                 // Every field takes part; id is compared directly and must not be null, the rest
                 // go through a null-tolerant comparison.
-                if(this.id.equals(other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.parent, other.parent)
-                        && Intrinsics.areEqual(this.order, other.order) && Intrinsics.areEqual(this.reference, other.reference)
-                        && Intrinsics.areEqual(this.edges, other.edges) && Intrinsics.areEqual(this.width, other.width)
-                        && Intrinsics.areEqual(this.height, other.height) && Intrinsics.areEqual(this.padding, other.padding)
-                        && Intrinsics.areEqual(this.arrangement, other.arrangement) && ObjectUtils.areEqual(this.spacing, other.spacing)
-                        && Intrinsics.areEqual(this.alignment, other.alignment) && Intrinsics.areEqual(this.distribution, other.distribution)
-                        && Intrinsics.areEqual(this.fillBetween, other.fillBetween)) {
+                if(this.id.equals(other.id) && ObjectUtils.areEqual(this.name, other.name) && ObjectUtils.areEqual(this.parent, other.parent)
+                        && ObjectUtils.areEqual(this.order, other.order) && ObjectUtils.areEqual(this.reference, other.reference)
+                        && ObjectUtils.areEqual(this.edges, other.edges) && ObjectUtils.areEqual(this.width, other.width)
+                        && ObjectUtils.areEqual(this.height, other.height) && ObjectUtils.areEqual(this.padding, other.padding)
+                        && ObjectUtils.areEqual(this.arrangement, other.arrangement) && ObjectUtils.areEqual(this.spacing, other.spacing)
+                        && ObjectUtils.areEqual(this.alignment, other.alignment) && ObjectUtils.areEqual(this.distribution, other.distribution)
+                        && ObjectUtils.areEqual(this.fillBetween, other.fillBetween)) {
                     return true;
                 }
             }
