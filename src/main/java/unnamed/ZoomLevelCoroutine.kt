@@ -74,7 +74,7 @@ class ZoomLevelCoroutine : SuspendLambdaBase, Function2<CoroutineScope, Continua
     }
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
-        val obj: Any? = resumed.getOrThrow()
+        resumed.getOrThrow()
         val coroutineSuspended = COROUTINE_SUSPENDED
 
         // Case 2 on resume just finishes: it has no state to write back, so any label of 1 or 2
