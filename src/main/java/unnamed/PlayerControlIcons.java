@@ -162,6 +162,17 @@ public final class PlayerControlIcons {
         return autoAwesomeIcon;
     }
 
+    private static ImageVector fullscreenExitIcon;
+
+    /** The full-screen video's exit mark: two corner brackets drawn as one solid shape. */
+    public static final ImageVector getFullscreenExitIcon() {
+        if (fullscreenExitIcon == null) {
+            fullscreenExitIcon = shape("Filled.FullscreenExit", 5.0f, 16.0f, 8.0f, 16.0f, 8.0f, 19.0f, 16.0f, 19.0f, 16.0f, 16.0f,
+                    19.0f, 16.0f, 19.0f, 8.0f, 5.0f, 8.0f);
+        }
+        return fullscreenExitIcon;
+    }
+
     private static ImageVector lyricsIcon;
     private static ImageVector queueIcon;
 

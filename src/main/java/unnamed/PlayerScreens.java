@@ -675,7 +675,7 @@ public abstract class PlayerScreens {
             rp0.s(buttonHash, comp, setKeyHash, comp, applyKeyHash);
             NodeUpdater.set(comp, setModifier, buttonMaterialized);
             // Shifts onExit's change bits into the third parameter slot of the button.
-            OverlayIconButton(PlayerControlIcons.shape("Filled.FullscreenExit", 5.0f, 16.0f, 8.0f, 16.0f, 8.0f, 19.0f, 16.0f, 19.0f, 16.0f, 16.0f, 19.0f, 16.0f, 19.0f, 8.0f, 5.0f, 8.0f), "Exit full screen", onExit, comp, dirty << 6 & 0x380 | 0x30);
+            OverlayIconButton(PlayerControlIcons.getFullscreenExitIcon(), "Exit full screen", onExit, comp, dirty << 6 & 0x380 | 0x30);
             comp.q(true);
             comp.q(true);
         } else {
