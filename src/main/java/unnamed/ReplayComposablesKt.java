@@ -760,7 +760,7 @@ public abstract class ReplayComposablesKt {
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 cardShape = ObjectUtils.clip(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(22.0F));
             fa1[] gradientColors = new fa1[2];
-            long blended = dw3.z(ObjectUtils.toColor(4280296490L), accent, 0.32F);
+            long blended = ColorMath.lerp(ObjectUtils.toColor(4280296490L), accent, 0.32F);
             gradientColors[0] = new fa1(blended);
             long dark = ObjectUtils.toColor(4279506974L);
             gradientColors[1] = new fa1(dark);
