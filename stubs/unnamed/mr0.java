@@ -11,5 +11,5 @@ public final class mr0 {
     }
 
     /** ButtonDefaults.ContentPadding: 24 across, 8 up and down. */
-    public static final PaddingSpec a = new PaddingSpec(24.0F, 8.0F, 24.0F, 8.0F);
+    public static final PaddingSpec a = ButtonStyleDefaults.contentPadding;
 }
