@@ -55,7 +55,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
         this.color = j;
     }
 
-    public ProfileAvatarContent2(CoroutineScope coroutineScope, Context context, long j, MutableState2 mutableState2, PreferenceToggle preferenceToggle, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public ProfileAvatarContent2(CoroutineScope coroutineScope, Context context, long j, MutableState2 mutableState2, ResultLauncher preferenceToggle, MutableState2 mutableState22, MutableState2 mutableState23) {
         this.branch = 2;
         this.first = coroutineScope;
         this.second = context;
