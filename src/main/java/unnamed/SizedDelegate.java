@@ -30,12 +30,12 @@ public final class SizedDelegate implements LayoutResult {
 
    @Override
    public final int getWidth() {
-      return this.height;
+      return this.width;
    }
 
    @Override
    public final int getHeight() {
-      return this.width;
+      return this.height;
    }
 
    @Override
