@@ -31,10 +31,15 @@ public final class FadeInAction implements ImageTransition {
         // Animates unless a successful result came from the memory cache; error results always
         // animate.
         boolean shouldAnimate = !isSuccess || !((LoadSuccess) imageResult).fromMemoryCache;
-        new FadeInDrawable(rawDrawable, scale, durationMillis, shouldAnimate);
+        FadeInDrawable drawable = new FadeInDrawable(rawDrawable, scale, durationMillis, shouldAnimate);
         // Only success and error results are expected; any other result type reaches the
         // unreachable throw.
         if (isSuccess || imageResult instanceof LoadError) {
+            if (isSuccess) {
+                painter.onSuccess(drawable);
+            } else {
+                painter.onError(drawable);
+            }
             return;
         }
         ObjectUtils.throwUnreachable();
