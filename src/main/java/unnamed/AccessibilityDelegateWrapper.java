@@ -70,16 +70,18 @@ public class AccessibilityDelegateWrapper {
             list = Collections.EMPTY_LIST;
         }
         int i2 = 0;
+        boolean performAccessibilityAction = false;
         while (true) {
             if (i2 >= list.size()) {
                 break;
             }
             if (((AccessibilityNodeInfo.AccessibilityAction) ((AccessibilityActionWrapper) list.get(i2)).action).getId() == i) {
+                performAccessibilityAction = ((AccessibilityActionWrapper) list.get(i2)).perform(view, bundle);
                 break;
             }
             i2++;
         }
-        boolean performAccessibilityAction = this.delegate.performAccessibilityAction(view, i, bundle);
+        performAccessibilityAction = performAccessibilityAction || this.delegate.performAccessibilityAction(view, i, bundle);
         // The clickable-span fallback runs only when the delegate did not handle the action, the
         // id is the clickable-span action and arguments are present. A missing span id reads as
         // -1.
