@@ -10,6 +10,8 @@ public final class DragTargetTraversal extends LambdaBase implements Function1 {
 
 	public final int kind;
 	public final Ref.BooleanRef $foundDescendant;
+	public final MediaQueue $queue;
+	public final DragAndDropNode $root;
 
 	/**
 	 * Always builds kind 0.
@@ -19,6 +21,8 @@ public final class DragTargetTraversal extends LambdaBase implements Function1 {
 		super(1);
 		this.kind = 0;
 		this.$foundDescendant = $foundDescendant;
+		this.$queue = queue;
+		this.$root = node;
 	}
 
 	@Override
@@ -36,8 +40,11 @@ public final class DragTargetTraversal extends LambdaBase implements Function1 {
 					if (node.selfReference != null) {
 						Checks.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session");
 					}
-					node.selfReference = null;
-					foundDescendant.element = foundDescendant.element;
+					node.selfReference = node.onDragAndDropStart.invoke(this.$queue);
+					if (node.selfReference != null) {
+						Closeables.requireOwner(this.$root).getDragAndDropManager().registerNodeInterest(node);
+					}
+					foundDescendant.element = foundDescendant.element || node.selfReference != null;
 					result = TraversalResult.ContinueTraversal;
 				}
 				return result;
@@ -63,5 +70,7 @@ public final class DragTargetTraversal extends LambdaBase implements Function1 {
 		super(1);
 		this.kind = 1;
 		this.$foundDescendant = $foundDescendant;
+		this.$queue = null;
+		this.$root = null;
 	}
 }
