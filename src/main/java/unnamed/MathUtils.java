@@ -408,8 +408,8 @@ public abstract class MathUtils {
 
     /**
      * Inside non-empty text, an offset that shares its line with the previous or next offset takes
-     * the paragraph direction. Offsets alone on their line, and all offsets in empty text, take
-     * the bidi run direction.
+     * the bidi run direction. Offsets alone on their line, and all offsets in empty text, take
+     * the paragraph direction.
      */
     public static final LayerState getTextStyleDummy(LayerConfig layerConfig, int i) {
         LayoutMeasure input = layerConfig.layoutInput;
@@ -420,10 +420,10 @@ public abstract class MathUtils {
             // comparisons are skipped.
             if (i != 0 && line == paragraphs.lineForOffset(i - 1)
                     || i != input.text.text.length() && line == paragraphs.lineForOffset(i + 1)) {
-                return layerConfig.paragraphDirection(i);
+                return layerConfig.bidiRunDirection(i);
             }
         }
-        return layerConfig.bidiRunDirection(i);
+        return layerConfig.paragraphDirection(i);
     }
 
     public static final void invalidateNode(NodeChainPc nodeChainPc) {
