@@ -54,9 +54,10 @@ public final class ForwardingWrapper extends Provider2 implements Named, Releasa
   }
 
   /**
-   * This constructor never assigns wrapped, so it stays null until it is set elsewhere.
+   * This constructor also hands wrapped to the superclass.
    */
   public ForwardingWrapper(Provider2 wrapped, int ignored) {
     super(wrapped);
+    this.wrapped = wrapped;
   }
 }
