@@ -109,7 +109,7 @@ public abstract class MathUtils {
 
     /**
      * Returns the offset of target among nested children, starting from j, or -1 if it is not
-     * found. Each child that is not the target adds its full size. A positive result from a nested
+     * found. Each child that is not the target adds its full size. A found result from a nested
      * parent is that child's offset within it, to which the running offset is added.
      */
     public static long offsetOfChild(NodeParent nodeParent, NodeEntry target, long j) {
@@ -120,7 +120,7 @@ public abstract class MathUtils {
             long size;
             if (node instanceof NodeParent) {
                 long jOffsetOfChild = offsetOfChild((NodeParent) node, target, 0L);
-                if (jOffsetOfChild > 0L) {
+                if (jOffsetOfChild >= 0L) {
                     return jOffsetOfChild + j;
                 }
                 size = node.getSize();
