@@ -117,6 +117,7 @@ public final class CompositeHelper implements MacFactory, ShutdownConsumer, Prot
         // The MAC is returned only when the FIPS status reports compatibility; otherwise this
         // throws.
         if (FipsMac.FIPS_STATUS.isCompatible()) {
+            fipsMac.key = key;
             return fipsMac;
         }
         throwGeneralSecurityException("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
