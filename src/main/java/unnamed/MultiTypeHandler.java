@@ -109,13 +109,14 @@ public final class MultiTypeHandler implements NamingFunction, PrimitiveConstruc
 
     @Override
     public Object createPrimitive(ParsedKey parsedKey) {
-        // The cast rejects any key that is not a CmacKey, but the key is not otherwise used. The
-        // primitive is built without reading the key material.
+        // The cast rejects any key that is not a CmacKey. The primitive keeps the key once the FIPS
+        // check passes.
         CmacKey cmacKey = (CmacKey) parsedKey;
         CmacPrimitive primitive = new CmacPrimitive();
         // When the FIPS check fails, no primitive is returned. The helper throws a
         // GeneralSecurityException, so the null below is never reached by a caller.
         if (CmacPrimitive.FIPS_STATUS.isCompatible()) {
+            primitive.key = cmacKey;
             return primitive;
         }
         CompositeHelper.throwGeneralSecurityException("Can not use AES-CMAC in FIPS-mode.");
