@@ -15,8 +15,8 @@ public final class CreateSegmentFunction extends FunctionReference implements Su
         ChannelSegment channelSegment = (ChannelSegment) obj2;
         ChannelSegment channelSegment2 = ChannelSegments.emptySegment;
         // Links the new segment after the given one; throws NullPointerException if that segment
-        // has no next.
-        return new ChannelSegment(longValue, channelSegment, Objects.requireNonNull(channelSegment.next), 0);
+        // has no channel. The new segment belongs to that same channel.
+        return new ChannelSegment(longValue, channelSegment, Objects.requireNonNull(channelSegment.channel), 0);
     }
 
     public CreateSegmentFunction(int i, Class cls, String str, String str2, int i2) {
