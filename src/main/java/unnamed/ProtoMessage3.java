@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Protocol buffer message with an optional int32 type as field 1 and repeated item messages as
+ * Protocol buffer message with a required int32 type as field 1 and repeated item messages as
  * field 2.
  */
 public final class ProtoMessage3 extends Message {
