@@ -88,14 +88,13 @@ public abstract class RenderUtils
     }
     
     public static int getTextRunCursorAfter(final TextPaint textPaint, final CharSequence charSequence, final int n, final int n2) {
-        // Final argument 0 is TextPaint CURSOR_AFTER: the next valid cursor offset after n2 within
-        // [0, n), left-to-right.
-        return textPaint.getTextRunCursor(charSequence, 0, n, false, n2, 0);
+        // The next valid cursor offset after n2 within [0, n), left-to-right.
+        return textPaint.getTextRunCursor(charSequence, 0, n, false, n2, Paint.CURSOR_AFTER);
     }
     
     public static int getTextRunCursorBefore(final TextPaint textPaint, final CharSequence charSequence, final int n, final int n2) {
-        // Final argument 2 is TextPaint CURSOR_BEFORE: the previous valid cursor offset.
-        return textPaint.getTextRunCursor(charSequence, 0, n, false, n2, 2);
+        // The previous valid cursor offset.
+        return textPaint.getTextRunCursor(charSequence, 0, n, false, n2, Paint.CURSOR_BEFORE);
     }
     
     public static AssetFileDescriptor openImageAsset(final ContentResolver contentResolver, final Uri uri, final Bundle bundle) throws FileNotFoundException {
