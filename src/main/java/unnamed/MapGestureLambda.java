@@ -72,7 +72,10 @@ public final class MapGestureLambda implements kotlin.jvm.functions.Function4 {
                         }
                         CanvasLayer layer = ((CanvasTemplate) storeState.getValue()).findLayer(layerId);
                         if (layer != null) {
-                            double rotation = layer.transform.rotation + rotationChange;
+                            // The gesture's rotation runs on from its recorded start unsnapped, so small
+                            // steps add up and can leave a right angle that the layer was snapped to.
+                            double rotation = ((Double) rotationStart.getValue()).doubleValue() + rotationChange;
+                            rotationStart.setValue(Double.valueOf(rotation));
                             Iterator it = AppUiHelpers.listOf(new Double[]{Double.valueOf(-180.0d), Double.valueOf(-90.0d), Double.valueOf(0.0d), Double.valueOf(90.0d), Double.valueOf(180.0d)}).iterator();
                             // Snap to a right angle when within 4 degrees of it.
                             while (it.hasNext()) {
