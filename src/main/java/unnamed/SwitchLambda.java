@@ -225,9 +225,9 @@ public final class SwitchLambda implements Function1 {
                             colorValue = null;
                         }
                         long baseColor = colorValue != null ? colorValue.value : ColorValue.FALLBACK;
-                        // The highlight is the text color blended with itself at 0.2, falling back
+                        // The highlight is the text color at alpha 0.2, falling back
                         // to FALLBACK when the style leaves the color unspecified.
-                        paint.setColor(ColorMath.blend(baseColor, baseColor, 0.2f));
+                        paint.setColor(ColorMath.withAlpha(baseColor, 0.2f));
                         int start = offsetMapping.transformOffset(RangeValue.getMin(highlightRange));
                         int end = offsetMapping.transformOffset(RangeValue.getMax(highlightRange));
                         if (start != end) {
