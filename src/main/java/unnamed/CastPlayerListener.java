@@ -19,7 +19,7 @@ public final class CastPlayerListener implements EventListener {
     @Override
     public final void onCastStateChanged(boolean z) {
         CastManager castManager = this.player;
-        if (((Boolean) castManager.castingState.getValue()).booleanValue()) {
+        if (((Boolean) castManager.getCastingFlow().getValue()).booleanValue()) {
             MutableStateFlow playStateFlow = castManager.getCastContext().playStateState;
             // The boolean picks playing or paused.
             PlayingState value = z ? PlayingStatus.INSTANCE : PausedStatus.INSTANCE;
@@ -32,13 +32,13 @@ public final class CastPlayerListener implements EventListener {
     public final void onError(PlaybackException playbackException) {
         playbackException.getClass();
         CastManager castManager = this.player;
-        if (((Boolean) castManager.castingState.getValue()).booleanValue()) {
+        if (((Boolean) castManager.getCastingFlow().getValue()).booleanValue()) {
             StringFormatter.logJoined("Receiver error ", playbackException.getErrorCodeName(), ": ", playbackException.getMessage(), "CastManager");
             MutableStateFlow playStateFlow = castManager.getCastContext().playStateState;
             playStateFlow.getClass();
             playStateFlow.updateState(null, PausedStatus.INSTANCE);
             AuthLauncher tracker = AppLog.tracker;
-            String deviceName = (String) castManager.sessionState.getValue();
+            String deviceName = (String) castManager.getSessionFlow().getValue();
             // A missing session name falls back to "the device" in the message.
             AppLog.log("Couldn't play on ".concat(deviceName == null ? "the device" : deviceName), LogLevel.ERROR);
         }
@@ -48,7 +48,7 @@ public final class CastPlayerListener implements EventListener {
     public final void onTrackEnded(int i, MediaItem mediaItem) {
         CastManager castManager = this.player;
         ArrayList arrayList = castManager.playlist;
-        if (((Boolean) castManager.castingState.getValue()).booleanValue()) {
+        if (((Boolean) castManager.getCastingFlow().getValue()).booleanValue()) {
             PlaybackHolder2 playbackHolder2 = castManager.queue;
             if (playbackHolder2 == null) {
                 return;
@@ -111,7 +111,7 @@ public final class CastPlayerListener implements EventListener {
     public final void onPlaybackStateChanged(int i) {
         CastManager castManager = this.player;
         // Playback state 4 starts the collector with variant 1.
-        if (((Boolean) castManager.castingState.getValue()).booleanValue() && i == 4) {
+        if (((Boolean) castManager.getCastingFlow().getValue()).booleanValue() && i == 4) {
             CoroutineRunner.launch(castManager.scope, null, null, new PlaybackProgressCollector(castManager, null, 1), 3);
         }
     }
