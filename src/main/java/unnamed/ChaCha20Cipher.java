@@ -46,14 +46,14 @@ public abstract class ChaCha20Cipher {
     }
 
     /**
-     * The rounds are applied once, a double round runs on a copy, and the two are added word by
+     * The rounds are applied once, the core's 20 rounds run on a copy, and the two are added word by
      * word. The 16 words are written little-endian into 64 bytes. Writing through the int view
      * leaves the returned buffer at position 0 with limit 64.
      */
     public ByteBuffer generateKeyBlock(byte[] nonce, int i) {
         int[] block = applyRounds(ChaCha20Core.toLittleEndianInts(nonce), i);
         int[] shuffled = (int[]) block.clone();
-        ChaCha20Core.doubleRound(shuffled);
+        ChaCha20Core.rounds(shuffled);
         for (int i2 = 0; i2 < block.length; i2++) {
             block[i2] = block[i2] + shuffled[i2];
         }
