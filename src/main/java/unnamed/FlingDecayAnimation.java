@@ -24,7 +24,7 @@ public final class FlingDecayAnimation implements FloatDecaySpec {
 		this.deceleration = deceleration;
 	}
 
-	public FlingResult createAnimation(float initialVelocity) {
+	public FlingInfo createAnimation(float initialVelocity) {
 		double t = this.computeDecayTime(initialVelocity);
 		double k = FlingMath.DECELERATION_RATE;
 		double kMinusOne = k - 1.0D;
@@ -34,7 +34,7 @@ public final class FlingDecayAnimation implements FloatDecaySpec {
 		float distance = (float) (Math.exp(k / kMinusOne * t) * scale);
 		// Duration in ms is exp(t/(k-1)) times 1000.
 		long duration = (long) (Math.exp(t / kMinusOne) * 1000.0D);
-		return new FlingResult(duration, initialVelocity, distance);
+		return new FlingInfo(duration, initialVelocity, distance);
 	}
 
 	public double computeDecayTime(float initialVelocity) {
