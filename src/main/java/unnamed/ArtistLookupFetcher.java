@@ -130,7 +130,7 @@ public final class ArtistLookupFetcher extends SuspendLambdaBase implements Susp
                Request req = requestBuilder.build();
 
 
-               Call call = new okhttp3.internal.connection.RealCall(client,req,false);
+               Call call = client.newCall(req);
                Response response = call.execute();
                ResponseBody body = response.body();
                String httpResponse = body != null
@@ -187,7 +187,7 @@ public final class ArtistLookupFetcher extends SuspendLambdaBase implements Susp
                Request.Builder requestBuilder = new Request.Builder();
                requestBuilder.url(url);
                Request req = requestBuilder.build();
-               Call call = new okhttp3.internal.connection.RealCall(client,req,false);
+               Call call = client.newCall(req);
                Response response = call.execute();
                ResponseBody body = response.body();
                String httpResponse = body != null
