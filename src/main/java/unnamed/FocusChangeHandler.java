@@ -16,7 +16,7 @@ public final class FocusChangeHandler extends FunctionRef implements SuspendFunc
 
     @Override
     public final Object invoke(Object first, Object second) {
-        FocusHandle handle = null;
+        PinHandle handle = null;
         UnitValue unit = UnitValue.INSTANCE;
         Object receiver = this.receiver;
         switch (caseId) {
@@ -34,7 +34,7 @@ public final class FocusChangeHandler extends FunctionRef implements SuspendFunc
                             // The handle is read inside an observed scope so that later changes to
                             // it are tracked.
                             ScreenLayoutF.observeReads(node, new ReceiverDispatch(holder, node, 9));
-                            FocusHandle pinned = (FocusHandle) holder.value;
+                            PinHandle pinned = (PinHandle) holder.value;
                             if (pinned != null) {
                                 // It is acquired on gaining focus and released on losing it, and
                                 // pendingHandle holds it so that every acquire is matched by a
@@ -44,7 +44,7 @@ public final class FocusChangeHandler extends FunctionRef implements SuspendFunc
                             }
                             node.pendingHandle = handle;
                         } else {
-                            FocusHandle pinned = node.pendingHandle;
+                            PinHandle pinned = node.pendingHandle;
                             if (pinned != null) {
                                 pinned.release();
                             }
