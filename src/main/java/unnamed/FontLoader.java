@@ -46,7 +46,7 @@ public final class FontLoader implements FontResolver {
     try {
       SharedCacheHolder fontCache = this.fontCache;
       fontCache.getClass();
-      FontFamily family = cacheKey.family;
+      Object family = cacheKey.family;
       TypefaceProvider provider = (TypefaceProvider)this.typefaceCache.value;
       int style = cacheKey.style;
       FontWeight weight = cacheKey.weight;
@@ -83,7 +83,7 @@ public final class FontLoader implements FontResolver {
     return item;
   }
 
-  public final TypefaceHolder resolveFont(FontFamily fontFamily, FontWeight weight, int fontStyle, int fontSynthesis) {
+  public final TypefaceHolder resolveFont(Object fontFamily, FontWeight weight, int fontStyle, int fontSynthesis) {
     FontWeight adjustedWeight;
     FontWeightAdjustment adjustment = this.fontRequest;
     adjustment.getClass();
