@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.HashMap;
 import java.util.List;
 
@@ -31,7 +33,7 @@ public final class LifecycleObserverAdapter implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onStateChanged(ql4 owner, hl4 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 NavigationCallbacks callbacks = (NavigationCallbacks) this.target;
@@ -72,7 +74,7 @@ public final class LifecycleObserverAdapter implements LifecycleObserver2 {
                 break;
             case 1:
                 // Kind 1 acts only on ON_START: it removes this observer, then runs Y().
-                if (event == hl4.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     ((ReplayUser) this.target).J2(this);
                     ((DocumentTreeAccessor) this.delegate).Y();
                     break;
@@ -83,7 +85,7 @@ public final class LifecycleObserverAdapter implements LifecycleObserver2 {
                 HashMap map = callbackInfo.a;
                 // Handlers for the exact event run first, then the handlers registered for ON_ANY.
                 v41.a((List) map.get(event), owner, event, this.target);
-                v41.a((List) map.get(hl4.ON_ANY), owner, event, this.target);
+                v41.a((List) map.get(Lifecycle.Event.ON_ANY), owner, event, this.target);
                 break;
         }
     }
