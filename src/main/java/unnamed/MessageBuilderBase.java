@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageBuilderBase extends MessageBuilder {
+public final class MessageBuilderBase extends HandleBase {
     public MessageBuilderBase(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
