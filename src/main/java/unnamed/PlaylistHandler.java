@@ -4,8 +4,8 @@ import java.net.URLEncoder;
 
 /**
  * Dispatches on kind: kind 0 navigates to a catalog playlist route, any other kind appends a
- * PlaylistEntry to the target's entries. Only the first two arguments are read; the call always
- * returns UnitValue.INSTANCE.
+ * CatalogPlaylist2 (catalog id, name) to the target's entries. Only the first two arguments are
+ * read; the call always returns UnitValue.INSTANCE.
  */
 public final class PlaylistHandler implements QuintInvoker {
     public final int kind;
@@ -33,7 +33,7 @@ public final class PlaylistHandler implements QuintInvoker {
                     String category = (String) obj;
                     String name = (String) obj2;
                     if (category.equals("playlist") && name.length() > 0) {
-                        PlaylistEntry entry = new PlaylistEntry(((BasicActionSink) sink).id, name);
+                        CatalogPlaylist2 entry = new CatalogPlaylist2(((BasicActionSink) sink).id, name);
                         artist.entries.add(entry);
                     }
                     break;
