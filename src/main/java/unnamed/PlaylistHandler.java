@@ -4,8 +4,8 @@ import java.net.URLEncoder;
 
 /**
  * Dispatches on kind: kind 0 navigates to a catalog playlist route, any other kind appends a
- * CatalogPlaylist2 (catalog id, name) to the target's entries. Only the first two arguments are
- * read; the call always returns UnitValue.INSTANCE.
+ * CatalogPlaylist2 (the page's catalog id, name) to the target's (an ActionSink back stack's)
+ * actions. Only the first two arguments are read; the call always returns UnitValue.INSTANCE.
  */
 public final class PlaylistHandler implements QuintInvoker {
     public final int kind;
@@ -28,13 +28,13 @@ public final class PlaylistHandler implements QuintInvoker {
                     // The catalog page's item opened, moved out whole as CatalogPlaylistOpen.
                     return new CatalogPlaylistOpen(this.target, this.context).invoke(obj, obj2, obj3, obj4, obj5);
                 default: {
-                    BaseMarker artist = (BaseMarker) this.target;
-                    ActionSink sink = (ActionSink) this.context;
+                    ActionSink sink = (ActionSink) this.target;
+                    BaseMarker page = (BaseMarker) this.context;
                     String category = (String) obj;
                     String name = (String) obj2;
                     if (category.equals("playlist") && name.length() > 0) {
-                        CatalogPlaylist2 entry = new CatalogPlaylist2(((BasicActionSink) sink).id, name);
-                        artist.entries.add(entry);
+                        CatalogPlaylist2 entry = new CatalogPlaylist2(((BasicActionSink) page).id, name);
+                        sink.actions.add(entry);
                     }
                     break;
                 }
