@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Pointer input handler that forwards the captured scroll, pointer and animation state to a
@@ -36,7 +39,7 @@ public final class PointerInputBlock implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ValueProvider2 valueProvider2, ResumePoint continuation) {
+    public final Object invoke(PointerInputScope valueProvider2, Continuation continuation) {
         // A new block is built on every call from the same captured fields.
         Object o = ComposeIcons.runInSnapshot(valueProvider2,
                 new ScrollAnimationBlock(
@@ -55,7 +58,7 @@ public final class PointerInputBlock implements PointerInputEventHandler {
                 continuation);
         // The suspension marker must be passed up unchanged so the caller suspends. Otherwise the
         // block's result is discarded and Unit is returned.
-        if (o == SuspendState.COROUTINE_SUSPENDED) {
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
         return UnitValue.INSTANCE;
