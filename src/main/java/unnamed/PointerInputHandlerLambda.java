@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Pointer input handler whose kind picks which gesture routine runs against the shared state.
@@ -21,7 +23,7 @@ public final class PointerInputHandlerLambda implements PointerInputEventHandler
     }
     
     @Override
-    public final Object invoke(final ValueProvider2 valueProvider2, final ContinuationHandle continuation) {
+    public final Object invoke(final PointerInputScope valueProvider2, final Continuation continuation) {
         final Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
