@@ -44,7 +44,7 @@ public final class SpotifyMetadataClient {
             ResponseBody body = response.body();
             String json = body != null ? body.string() : null;
             if (!response.isSuccessful() || json == null || json.length() == 0) {
-               Log.w("SpotifyMetadata", "GET " + path + " failed (" + response.statusCode() + ")");
+               Log.w("SpotifyMetadata", "GET " + path + " failed (" + response.code() + ")");
                parsed = null;
             } else {
                parsed = client.moshi.adapter(kClass).fromJson(json);
