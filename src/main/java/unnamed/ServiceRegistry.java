@@ -6,7 +6,7 @@ public abstract class ServiceRegistry {
 	static {
 		// Built once at class initialization with a single ServiceContract factory.
 		RegistryBuilder builder = new RegistryBuilder(0);
-		builder.register(ReflectionFactory.INSTANCE.kotlinClass(ServiceContract.class), new ServiceFactory(21));
+		builder.register(ReflectionFactory.INSTANCE.kotlinClass(ServiceContract.class), new SelectorLambda(21));
 		registry = builder.build();
 	}
 }
