@@ -49,12 +49,11 @@ public final class CastPlayerListener implements EventListener {
         CastManager castManager = this.player;
         ArrayList arrayList = castManager.playlist;
         if (((Boolean) castManager.getCastingFlow().getValue()).booleanValue()) {
-            PlaybackHolder2 playbackHolder2 = castManager.queue;
-            if (playbackHolder2 == null) {
+            CastSessionFactory castPlayer = castManager.castPlayer;
+            if (castPlayer == null) {
                 return;
             }
-            PlaybackHolder playWhenReadyOwner = playbackHolder2.player;
-            int curIndex = playWhenReadyOwner.currentIndex();
+            int curIndex = castPlayer.getCurrentMediaItemIndex();
             Song song = (Song) CollectionUtils3.getOrNull(curIndex, arrayList);
             if (song != null) {
                 Song song2 = (Song) castManager.getCastContext().songFlow.delegate.getValue();
