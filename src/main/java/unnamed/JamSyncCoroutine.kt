@@ -167,10 +167,10 @@ class JamSyncCoroutine private constructor(private val kind: Int, private var li
                 jam.jamView().onViewUpdate = jam::applyJamView
                 jam.jamView().start(jamId, response.state)
                 jam.socket.messageHandler = { msg -> jam.onMessage(msg) }
-                jam.socket.stateHandler = { connected -> jam.onState(connected) }
-                jam.socket.errorHandler = { }
+                jam.socket.stateListener = { connected -> jam.onState(connected) }
+                jam.socket.onError = { }
                 jam.connectionState.value = ConnectionState.CONNECTING
-                jam.socket.connect(jamId)
+                jam.socket.connectJam(jamId)
                 // Give the WebSocket up to 2s to connect before wiring the player
                 var connectWaitTime = 0
                 // Polls every 100ms, at most 20 times. Creation goes on even if the socket is
@@ -207,10 +207,10 @@ class JamSyncCoroutine private constructor(private val kind: Int, private var li
                 jam.playbackStarted = false
                 jam.needsInitialSync = false
                 jam.socket.messageHandler = { msg -> jam.onMessage(msg) }
-                jam.socket.stateHandler = { connected -> jam.onState(connected) }
-                jam.socket.errorHandler = { }
+                jam.socket.stateListener = { connected -> jam.onState(connected) }
+                jam.socket.onError = { }
                 jam.connectionState.value = ConnectionState.CONNECTING
-                jam.socket.connect(jamId)
+                jam.socket.connectJam(jamId)
                 jam.jamView().onViewUpdate = jam::applyJamView
                 jam.audioPlayer.onPause = { jam.onPauseListener() }
                 jam.audioPlayer.onPlay = { jam.onPlayListener() }
