@@ -992,7 +992,8 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
             case 23:
                return this.isSongInAlbum(result);
             case 24:
-               return this.onCurrentItemChanged(result);
+               // The canvas editor's missing-canvas effect, moved out whole.
+               return new EntryRefreshTask((QueueController) this.capturedState, (BackStackEntry) this.capturedArg, null).onCurrentItemChanged(result);
             case 25:
                return this.pushLibraryMetadata(result);
             case 26:
