@@ -29,7 +29,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
 public abstract class AudioQualityBadge {
-    public static final ValueHolder DefaultShape = new ValueHolder(new SpotifyNavStateProvider(0));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal DefaultShape = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new SpotifyNavStateProvider(0));
 
     /**
      * Draws one control button layer. Its icon state comes from the player snapshot, except in
@@ -1222,7 +1222,7 @@ public abstract class AudioQualityBadge {
  * Holds the composable that draws one canvas layer, with its state styling, accent colour
  * resolution, artist card expansion and gesture wiring.
  */
-    public static final ValueHolder placeholder;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal placeholder = DefaultShape;
 
     /**
      * Emits one layer as a box node. The two trailing ints carry the caller's change bits: i
@@ -2061,7 +2061,7 @@ public abstract class AudioQualityBadge {
     }
 
 
-    public static final androidx.compose.runtime.ProvidableCompositionLocal documentKeys;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal documentKeys = DefaultShape;
 
     /** One styled text block: typography + colour-or-gradient fill + optional glow. */
     public static final void styledText(
@@ -4376,7 +4376,7 @@ public abstract class AudioQualityBadge {
  * matched by exactly one endGroup on each path, so the group keys must not be moved between
  * branches.
  */
-    public static final LocalKey sharedLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal sharedLocal = DefaultShape;
 
     /**
      * Draws each layer accepted by layerFilter in list order, then, in edit mode only, draws
@@ -4903,7 +4903,7 @@ public abstract class AudioQualityBadge {
 
 
     /** Shared toggle state; while it is set, badges show their tier name instead of the format text. */
-    public static final CompositionLocalRef GlowStyle;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal GlowStyle = DefaultShape;
 
     /**
      * The quality badge: a format or tier label with an optional icon, laid out as [BadgeSpec] says, on an
