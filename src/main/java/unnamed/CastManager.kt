@@ -21,7 +21,8 @@ import java.util.concurrent.atomic.AtomicInteger
 
 @Suppress("unused", "UNCHECKED_CAST")
 class CastManager(@JvmField val context: Context) {
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    @JvmField
+    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     val castContext: AudioPlayer by lazy { AudioPlayer.getInstance(context) }
 
@@ -48,7 +49,8 @@ class CastManager(@JvmField val context: Context) {
 
     @JvmField
     var castPlayer: CastSessionFactory? = null
-    private val playlist = ArrayList<Song>()
+    @JvmField
+    val playlist = ArrayList<Song>()
     private val requestCounter = AtomicInteger()
     @JvmField
     val listener = CastSessionListener(this)
